@@ -1,0 +1,46 @@
+package app.speedtest.ui;
+
+import android.content.Context;
+
+/**
+ * Runs SubscribeScreen.saveAndSubmit with the stored states, context and callback. The only
+ * difference between the two kinds is the final boolean argument.
+ */
+public final class ActionTask implements E1.a_2 {
+    // 0 submits without the flag, any other value submits with it
+    public final int kind;
+    public final SpeedTestViewModel viewModel;
+    public final H.c0_2 firstState;
+    public final H.c0_2 secondState;
+    public final H.c0_2 thirdState;
+    public final H.c0_2 fourthState;
+    public final H.c0_2 fifthState;
+    public final Context context;
+    public final E1.a_2 callback;
+
+    public ActionTask(SpeedTestViewModel viewModel, H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, H.c0_2 fifthState, Context context, E1.a_2 callback, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 passes false and every other value passes true. Both branches return the same
+        // unit value.
+        switch (this.kind) {
+            case 0:
+                SubscribeScreen.saveAndSubmit(this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.callback, false);
+                return r1.n_2.a;
+            default:
+                SubscribeScreen.saveAndSubmit(this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.callback, true);
+                return r1.n_2.a;
+        }
+    }
+}

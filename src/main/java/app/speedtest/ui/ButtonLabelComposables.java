@@ -1,0 +1,222 @@
+package app.speedtest.ui;
+
+import E.a2;
+import E1.f_2;
+import H.S0_2;
+import H.p_2;
+import r1.n_2;
+
+/**
+ * One class draws every label, and kind selects which. Each shared instance fixes a kind from 0 to
+ * 11. Any kind not listed, including 11, falls to the default "只测延迟" label.
+ */
+public final class ButtonLabelComposables implements f_2 {
+    public static final ButtonLabelComposables emptyIpItem = new ButtonLabelComposables(0);
+    public static final ButtonLabelComposables importButton = new ButtonLabelComposables(1);
+    public static final ButtonLabelComposables stopButton = new ButtonLabelComposables(2);
+    public static final ButtonLabelComposables exportButton = new ButtonLabelComposables(3);
+    public static final ButtonLabelComposables sectionItem = new ButtonLabelComposables(4);
+    public static final ButtonLabelComposables restoreDefaultButton = new ButtonLabelComposables(5);
+    public static final ButtonLabelComposables saveButton = new ButtonLabelComposables(6);
+    public static final ButtonLabelComposables copyButton = new ButtonLabelComposables(7);
+    public static final ButtonLabelComposables shareButton = new ButtonLabelComposables(8);
+    public static final ButtonLabelComposables saveFileButton = new ButtonLabelComposables(9);
+    public static final ButtonLabelComposables continueTestButton = new ButtonLabelComposables(10);
+    public static final ButtonLabelComposables delayTestButton = new ButtonLabelComposables(11);
+    public final int kind;
+
+    public ButtonLabelComposables(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        // These are read once and shared by every case below.
+        T.l_2 modifier = T.l_2.a;
+        n_2 unit = n_2.a;
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                // In every case the body is skipped only when changedArg masked with 17 equals 16
+                // and composer.D() is true. Otherwise composer.R() is not called.
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    long color = SpeedTestComposablesKt.ColorAccent;
+                    long fontSize = k0.c_2.Q(13);
+                    // This is the notice for an empty filtered list. It tells the user to turn off
+                    // the "只看可用" filter to see all results. Padding 8 is applied on the shared
+                    // modifier.
+                    a2.b("没有可用的 IP。关掉「只看可用」可以查看全部结果。", androidx.compose.foundation.layout.b_2.f(modifier, 8), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    // Secondary labels here, and for stop, share and save-to-file, pass
+                    // ColorMuted. Save, continue and delay-only pass 0L for the color.
+                    a2.b("只导入", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("停止", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    // The icon lives in the static field a.a_2.b. It is built on the first draw
+                    // that finds the field null, and later draws reuse it.
+                    g0.f_2 shareIcon = a.a_2.b;
+                    // Build the share icon once and cache it.
+                    if (shareIcon == null) {
+                        // The canvas is 24 by 24 units, and the two paths below are drawn in that
+                        // space.
+                        g0.e_2 builder = new g0.e_2("Rounded.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g0.G_2.a;
+                        long color = a0.u_2.b;
+                        // The first path outlines the open box around the arrow.
+                        app.graphics.S_2 fill = new app.graphics.S_2(color);
+                        S0_2 path = new S0_2(1);
+                        path.h(18.0F, 8.0F);
+                        path.e(-2.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.k(0.0F);
+                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.e(2.0F);
+                        path.k(11.0F);
+                        path.d(6.0F);
+                        path.j(10.0F);
+                        path.e(2.0F);
+                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.k(0.0F);
+                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.d(6.0F);
+                        path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.k(11.0F);
+                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.e(12.0F);
+                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.j(10.0F);
+                        path.b(20.0F, 8.9F, 19.1F, 8.0F, 18.0F, 8.0F);
+                        path.a();
+                        g0.e_2.a(builder, path.d, fill);
+                        // The second path is the arrow and its stem. It is filled with the same
+                        // color value as the box.
+                        app.graphics.S_2 arrowFill = new app.graphics.S_2(color);
+                        S0_2 arrowPath = new S0_2(1);
+                        arrowPath.h(12.0F, 16.0F);
+                        arrowPath.f(12.0F, 16.0F);
+                        arrowPath.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        arrowPath.j(5.0F);
+                        arrowPath.e(1.79F);
+                        arrowPath.c(0.45F, 0.0F, 0.67F, -0.54F, 0.35F, -0.85F);
+                        arrowPath.g(-2.79F, -2.79F);
+                        arrowPath.c(-0.2F, -0.2F, -0.51F, -0.2F, -0.71F, 0.0F);
+                        arrowPath.f(8.85F, 4.15F);
+                        arrowPath.b(8.54F, 4.46F, 8.76F, 5.0F, 9.21F, 5.0F);
+                        arrowPath.d(11.0F);
+                        arrowPath.k(10.0F);
+                        arrowPath.b(11.0F, 15.55F, 11.45F, 16.0F, 12.0F, 16.0F);
+                        arrowPath.a();
+                        g0.e_2.a(builder, arrowPath.d, arrowFill);
+                        shareIcon = a.a_2.b = builder.b();
+                    }
+                    // An 18-unit icon, a 6-unit spacer, then the text. The copy label at kind 7
+                    // uses the same layout.
+                    E.h0_2.a(shareIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    a2.b("导出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 4: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    // Kind 4 draws no label. It hands the whole content to AboutSection.
+                    SpeedTestComposablesKt.AboutSection(0, composer);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 5: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    // Restore-default is the only label here that passes ColorAccent.
+                    a2.b("恢复默认", null, SpeedTestComposablesKt.ColorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 6: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    E.h0_2.a(H1.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    a2.b("复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 8: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("分享", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 9: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("存文件", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 10: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("继续测试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                    a2.b("只测延迟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

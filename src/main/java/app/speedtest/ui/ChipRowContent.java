@@ -1,0 +1,120 @@
+package app.speedtest.ui;
+
+import java.util.Iterator;
+
+/**
+ * Three composable bodies chosen by kind. 0 is the settings header item, 1 is a FlowRow of
+ * ChipChoice chips, and any other kind is a FlowRow of count chips. The state type differs per
+ * kind.
+ */
+public final class ChipRowContent implements E1.f_2 {
+    public final int kind;
+    public final H.c0_2 state;
+
+    public ChipRowContent(H.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        r1.n_2 unit = r1.n_2.a;
+        H.W_2 empty = H.l_2.a;
+        H.c0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                s.c_2 item = (s.c_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                F1.j_2.e(item, "$this$item");
+                if ((intValue & 17) != 16 || !composer.D()) {
+                    composer.W(-495120864);
+                    Object remembered = composer.M();
+                    // A new ResetStateAction is built only when M() returns the H.l_2.a marker.
+                    // Otherwise the stored object is reused.
+                    if (remembered == empty) {
+                        remembered = new ResetStateAction(mutableState, 4);
+                        composer.g0(remembered);
+                    }
+                    E1.a_2 callback = (E1.a_2) remembered;
+                    composer.q(false);
+                    SpeedTestComposablesKt.SettingsHeader(callback, composer, 6);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                r.L_2 FlowRow = (r.L_2) obj;
+                H.p_2 composer2 = (H.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                F1.j_2.e(FlowRow, "$this$FlowRow");
+                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                    // One chip per ChipChoice entry. A chip is selected when it is the state's
+                    // current value.
+                    for (ChipChoice chipChoice : (Iterable<ChipChoice>) ChipChoice.entries) {
+                        String ranges = SpeedTestComposablesKt.CloudflareRanges;
+                        boolean selected = ((ChipChoice) mutableState.getValue()) == chipChoice;
+                        composer2.W(487525277);
+                        boolean changed = composer2.f(chipChoice);
+                        Object remembered2 = composer2.M();
+                        // Rebuilt when f(chipChoice) reports a change, so each chip's callback
+                        // stays bound to its own choice.
+                        if (changed || remembered2 == empty) {
+                            remembered2 = new ActionCallback(chipChoice, 6, mutableState);
+                            composer2.g0(remembered2);
+                        }
+                        E1.a_2 callback2 = (E1.a_2) remembered2;
+                        composer2.q(false);
+                        P.a_2 label = P.f_2.b(-1507457808, new OptionLabelContent(chipChoice, 0), composer2);
+                        float chipDefault = E.c0_2.a;
+                        long colorWhite = SpeedTestComposablesKt.ColorWhite;
+                        long selectedColor = a0.u_2.b(colorWhite, 0.2f);
+                        E.P_2.a(selected, callback2, label, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.ColorMuted, selectedColor, colorWhite, composer2, 3453), null, null, null, composer2, 384, 0);
+                    }
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+            default:
+                r.L_2 FlowRow2 = (r.L_2) obj;
+                H.p_2 composer3 = (H.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                F1.j_2.e(FlowRow2, "$this$FlowRow");
+                if ((intValue3 & 17) != 16 || !composer3.D()) {
+                    // Offered counts appear in this order: 3, 5, 10, 20, 0.
+                    Iterator it = s1.l_2.B(new Integer[]{3, 5, 10, 20, 0}).iterator();
+                    while (it.hasNext()) {
+                        int intValue4 = ((Number) it.next()).intValue();
+                        String ranges2 = SpeedTestComposablesKt.CloudflareRanges;
+                        // This kind needs the state to be an H.g0_2. Any other state type throws
+                        // ClassCastException here.
+                        H.g0_2 countState = (H.g0_2) mutableState;
+                        boolean selected2 = countState.g() == intValue4;
+                        composer3.W(487538559);
+                        boolean changed2 = composer3.d(intValue4);
+                        Object remembered3 = composer3.M();
+                        if (changed2 || remembered3 == empty) {
+                            // Each chip gets its own RefreshAction carrying its count. It is
+                            // rebuilt only when d(count) reports a change or nothing is stored.
+                            remembered3 = new RefreshAction(intValue4, countState);
+                            composer3.g0(remembered3);
+                        }
+                        E1.a_2 callback3 = (E1.a_2) remembered3;
+                        composer3.q(false);
+                        P.a_2 label2 = P.f_2.b(-1250644573, new SpeedTestNoteContent(intValue4, 1), composer3);
+                        float chipDefault2 = E.c0_2.a;
+                        long colorWhite2 = SpeedTestComposablesKt.ColorWhite;
+                        long selectedColor2 = a0.u_2.b(colorWhite2, 0.2f);
+                        E.P_2.a(selected2, callback3, label2, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.ColorMuted, selectedColor2, colorWhite2, composer3, 3453), null, null, null, composer3, 384, 0);
+                    }
+                    break;
+                } else {
+                    composer3.R();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.speedtest.ui;
+
+/**
+ * Kind 0 handles the start button. Any other kind confirms after the mobile data warning.
+ */
+public final class ConfirmStartAction implements E1.a_2 {
+    public final int kind;
+    public final H.c0_2 showMobileWarning;
+    public final SpeedTestViewModel viewModel;
+    public final H.c0_2 uiState;
+
+    public ConfirmStartAction(SpeedTestViewModel viewModel, H.c0_2 showMobileWarning, H.c0_2 uiState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.showMobileWarning = showMobileWarning;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object a() {
+        r1.n_2 unit = r1.n_2.a;
+        SpeedTestViewModel speedTestViewModel = this.viewModel;
+        // The two state fields swap roles by kind. For kind 0, showMobileWarning holds the UiState
+        // and uiState holds the warning flag. The default kind reads them the other way round.
+        H.c0_2 mutableState = this.uiState;
+        H.c0_2 mutableState2 = this.showMobileWarning;
+        switch (this.kind) {
+            case 0:
+                String ranges = SpeedTestComposablesKt.CloudflareRanges;
+                // On mobile data with downloads enabled and no VPN, ask before starting.
+                if (F1.j_2.a(((UiState) mutableState2.getValue()).net.type, "移动数据") && ((UiState) mutableState2.getValue()).settings.downloadCount > 0 && !((UiState) mutableState2.getValue()).net.vpnActive) {
+                    // Shows the warning instead of starting. The confirm kind then starts the
+                    // test.
+                    mutableState.setValue(Boolean.TRUE);
+                    break;
+                } else {
+                    speedTestViewModel.startSpeedTest();
+                    break;
+                }
+            default:
+                String ranges2 = SpeedTestComposablesKt.CloudflareRanges;
+                mutableState2.setValue(Boolean.FALSE);
+                // The config is saved before the test starts. Mask 8159 has every low 13 bit set
+                // except 32.
+                speedTestViewModel.saveConfig(Settings.copy$default(((UiState) mutableState.getValue()).settings, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8159));
+                speedTestViewModel.startSpeedTest();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,135 @@
+package app.speedtest.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+/**
+ * The type of payload depends on kind. Kind 0 expects a SpeedTestViewModel, kind 1 the text to
+ * save, and any other kind an E1.a_2 callback run after a successful import.
+ */
+public final class ImportExportHandler implements E1.c_2 {
+    public final int kind;
+    public final Context context;
+    public final Object payload;
+
+    public ImportExportHandler(Context context, Object payload, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                Uri uri = (Uri) obj;
+                // A null uri returns without any effect or toast.
+                if (uri != null) {
+                    String text = null;
+                    try {
+                        InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                        if (inputStream != null) {
+                            String read;
+                            try {
+                                read = new String(a.a_2.I(inputStream), N1.a_2.a);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th2) {
+                                    k0.c_2.t(inputStream, th);
+                                    throw th2;
+                                }
+                            }
+                            // k0.c_2.t runs on both paths. On failure it also receives the thrown
+                            // error before the error is rethrown.
+                            k0.c_2.t(inputStream, null);
+                            text = read;
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    // Any failure while opening or reading is swallowed. text then stays null, so
+                    // the log is not touched and no toast appears.
+                    if (text != null) {
+                        SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.payload;
+                        speedTestViewModel.appendLog(text);
+                        Toast.makeText(context, "已导入", 0).show();
+                    }
+                }
+                return r1.n_2.a;
+            case 1:
+                Context context2 = this.context;
+                String str = (String) this.payload;
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    try {
+                        OutputStream outputStream = context2.getContentResolver().openOutputStream(uri2);
+                        if (outputStream != null) {
+                            try {
+                                // Line breaks are written as CRLF in the saved file.
+                                String crlfText = N1.q_2.X(str, "\n", "\r\n");
+                                Charset charset = N1.a_2.a;
+                                byte[] bytes = crlfText.getBytes(charset);
+                                F1.j_2.d(bytes, "getBytes(...)");
+                                outputStream.write(bytes);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th2) {
+                                    k0.c_2.t(outputStream, th);
+                                    throw th2;
+                                }
+                            }
+                            k0.c_2.t(outputStream, null);
+                        }
+                        Toast.makeText(context2, "已保存", 0).show();
+                    } catch (Exception ignored) {
+                        Toast.makeText(context2, "保存失败", 0).show();
+                    }
+                }
+                return r1.n_2.a;
+            default:
+                ImportResult importResult = (ImportResult) obj;
+                F1.j_2.e(importResult, "r");
+                String message;
+                // With nothing imported, only the toast is shown and the callback in payload is
+                // skipped.
+                if (importResult.count() == 0) {
+                    message = "没拉到符合条件的 IP";
+                } else {
+                    int imported = importResult.count();
+                    ArrayList batches = importResult.batches;
+                    int removed = 0;
+                    int removedTotal = 0;
+                    for (ImportBatch batch : (ArrayList<ImportBatch>) batches) {
+                        removedTotal += batch.nonCfCount;
+                    }
+                    String removedNote;
+                    // The removal note is added only when some batch dropped entries, for example
+                    // "导入 12 个，剔除非 CF 3 个".
+                    if (removedTotal > 0) {
+                        for (ImportBatch batch : (ArrayList<ImportBatch>) batches) {
+                            removed += batch.nonCfCount;
+                        }
+                        removedNote = "，剔除非 CF " + removed + " 个";
+                    } else {
+                        removedNote = "";
+                    }
+                    message = "导入 " + imported + " 个" + removedNote;
+                }
+                // Duration 1 is Toast.LENGTH_LONG, unlike the short toasts used for file import
+                // and save.
+                Toast.makeText(this.context, message, 1).show();
+                if (importResult.count() > 0) {
+                    ((E1.a_2) this.payload).a();
+                }
+                return r1.n_2.a;
+        }
+    }
+}

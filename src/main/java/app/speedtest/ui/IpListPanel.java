@@ -1,0 +1,126 @@
+package app.speedtest.ui;
+
+import E.V1_2;
+import E.a2;
+import E.c1_2;
+import E.j1_2;
+
+/**
+ * Content of the IP list panel: a header row with title and summary, the IP text field, then a
+ * wrapping row of five action buttons. The field shows uiState.inputText, and edits go to
+ * onTextChange.
+ */
+public final class IpListPanel implements E1.f_2 {
+
+    public final UiState uiState;
+
+    public final E1.c_2 onTextChange;
+
+    public final E1.a_2 firstButtonClick;
+
+    public final E1.a_2 secondButtonClick;
+
+    public final E1.a_2 thirdButtonClick;
+
+    public final E1.a_2 fourthButtonClick;
+
+    public final E1.a_2 fifthButtonClick;
+
+    public IpListPanel(UiState uiState, E1.c_2 onTextChange, E1.a_2 firstButtonClick, E1.a_2 secondButtonClick, E1.a_2 thirdButtonClick, E1.a_2 fourthButtonClick, E1.a_2 fifthButtonClick) {
+        this.uiState = uiState;
+        this.onTextChange = onTextChange;
+        this.firstButtonClick = firstButtonClick;
+        this.secondButtonClick = secondButtonClick;
+        this.thirdButtonClick = thirdButtonClick;
+        this.fourthButtonClick = fourthButtonClick;
+        this.fifthButtonClick = fifthButtonClick;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        r.t_2 columnScope = (r.t_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        F1.j_2.e(columnScope, "$this$Panel");
+        // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
+        // emitted on this pass.
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            // Header row: title and parse summary
+            T.f_2 centerVertically = T.b_2.n;
+            T.l_2 modifier = T.l_2.a;
+            r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P_3;
+            H.n0_2 localMap = composer.m();
+            T.o_2 materialized = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 constructor = s0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.f, composer, rowPolicy);
+            H.d_2.P(s0.j_2.e, composer, localMap);
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            // The key hash is written only when O is set or the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+                B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            H.d_2.P(s0.j_2.d, composer, materialized);
+            long textPrimary = ProbeConstants.textPrimary;
+            G0.l_2 titleWeight = G0.l_2.h;
+            a2.b("IP 列表", r.b0_2.a(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
+            UiState state = this.uiState;
+            ParseResult parseResult = state.parseResult;
+            StringBuilder sb = new StringBuilder();
+            // Zero counts are left out of the summary. For example, 5 IPs, 2 duplicates and no
+            // sampling give "识别 5 个 · 去重 2".
+            sb.append("识别 " + parseResult.ips.size() + " 个");
+            int duplicateCount = parseResult.duplicateCount;
+            if (duplicateCount > 0) {
+                sb.append(" · 去重 " + duplicateCount);
+            }
+            int sampledCount = parseResult.sampledCount;
+            if (sampledCount > 0) {
+                sb.append(" · 网段抽样 " + sampledCount);
+            }
+            String string = sb.toString();
+            F1.j_2.d(string, "toString(...)");
+            // The summary uses the secondary color while no IP is recognised, and the accent color
+            // once at least one is.
+            a2.b(string, null, parseResult.ips.isEmpty() ? ProbeConstants.textSecondary : ProbeConstants.accent, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.q(true);
+            float spacing = 10;
+            // The same 10 spacing sits above and below the field.
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+            // IP input field
+            T.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120, 220);
+            B0.K_2 textStyle = (B0.K_2) composer.k(a2.a);
+            G0.n_2 fontFamily = G0.r_2.c;
+            B0.K_2 fieldTextStyle = B0.K_2.a(textStyle, textPrimary, k0.c_2.Q(13), null, fontFamily, 0L, 0L, null, null, 16777180);
+            P.a_2 placeholder = MenuOptions.ipListPlaceholder;
+            x.P_2 keyboardOptions = new x.P_2(2, 123);
+            w.d_2 shape = w.e_2.a(12);
+            c1_2 textFieldDefaults = c1_2.a;
+            long accent = ProbeConstants.accent;
+            long border = ProbeConstants.border;
+            long surface = ProbeConstants.surface;
+            V1_2 colors = c1_2.c(surface, surface, accent, border, composer, 2147477455);
+            j1_2.a(state.inputText, this.onTextChange, fieldModifier, false, false, fieldTextStyle, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composer, 12583296, 196608, 0, 2064216);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+            // Action buttons
+            float buttonSpacing = 8;
+            // Buttons are spaced 8 apart, both along a row and between wrapped rows.
+            r.g_2 horizontalArrangement = new r.g_2(buttonSpacing);
+            r.g_2 verticalArrangement = new r.g_2(buttonSpacing);
+            // The button content gets all five click handlers plus uiState, so the buttons can
+            // depend on the current state.
+            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, P.f_2.b(-1424681628, new ExportSheetLambda(this.firstButtonClick, this.secondButtonClick, this.thirdButtonClick, this.fourthButtonClick, this.uiState, this.fifthButtonClick), composer), composer, 1573296, 57);
+        }
+        return r1.n_2.a;
+    }
+}

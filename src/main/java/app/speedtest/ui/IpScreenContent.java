@@ -1,0 +1,135 @@
+package app.speedtest.ui;
+
+import E.R1_2;
+import E.a2;
+
+import H.U0_2;
+
+import com.hark.cfip.MainActivity;
+
+/**
+ * Three nested composable bodies chosen by kind. Kind 2 builds the colour scheme around kind 1,
+ * kind 1 fills a surface around kind 0, and kind 0 shows either the app or a fixed notice.
+ */
+public final class IpScreenContent implements E1.e_2 {
+    public final int kind;
+    public final boolean verified;
+    public final MainActivity activity;
+
+    public IpScreenContent(boolean verified, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.verified = verified;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        r1.n_2 unit = r1.n_2.a;
+        MainActivity activity = this.activity;
+        boolean verified = this.verified;
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                // When the low two bits of the second argument equal 2 and composer.D() is true,
+                // only composer.R() runs and no content is emitted.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                    // Only a verified instance reaches MainScreen. Otherwise the screen holds
+                    // nothing but the fixed notice text.
+                    if (verified) {
+                        // Both branches open with a W call and share the q(false) after the if, so
+                        // any new branch needs the same pairing.
+                        composer.W(-234699984);
+                        int stability = MainActivity.stability;
+                        SpeedTestComposablesKt.MainScreen(activity.viewModel(), composer, 8);
+                    } else {
+                        composer.W(-234699339);
+                        T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 32);
+                        app.layout.G_2 measurePolicy = r.n_2.e(T.b_2.h, false);
+                        int compoundKey = composer.P_3;
+                        H.n0_2 localMap = composer.m();
+                        T.o_2 materialized = T.a_2.d(composer, modifier);
+                        s0.k_2.c.getClass();
+                        s0.i_2 factory = s0.j_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        H.d_2.P(s0.j_2.f, composer, measurePolicy);
+                        H.d_2.P(s0.j_2.e, composer, localMap);
+                        s0.h_2 setCompoundKey = s0.j_2.g;
+                        // The compound key is written only when composer.O is set or the stored
+                        // value differs from compoundKey.
+                        if (composer.O || !F1.j_2.a(composer.M(), Integer.valueOf(compoundKey))) {
+                            B.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        H.d_2.P(s0.j_2.d, composer, materialized);
+                        a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.ColorMuted, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                        composer.q(true);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                H.p_2 composer2 = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                    T.o_2 modifier = androidx.compose.foundation.layout.c_2.b;
+                    // Passes verified and activity unchanged into kind 0, so the check result
+                    // flows down from the outermost kind.
+                    R1_2.a(modifier, null, SpeedTestComposablesKt.ColorSurface, 0L, 0.0f, P.f_2.b(-2082995482, new IpScreenContent(verified, activity, 0), composer2), composer2, 12583302, 122);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            default:
+                H.p_2 composer3 = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
+                    long white = SpeedTestComposablesKt.ColorWhite;
+                    long surface = SpeedTestComposablesKt.ColorSurface;
+                    long fast = SpeedTestComposablesKt.ColorFast;
+                    long muted = SpeedTestComposablesKt.ColorMuted;
+                    long medium = SpeedTestComposablesKt.ColorMedium;
+                    long slow = SpeedTestComposablesKt.ColorSlow;
+                    U0_2 compositionLocal = E.T_2.a;
+                    long tokenH = G.b_2.h;
+                    long tokenP = G.b_2.p;
+                    long tokenI = G.b_2.i;
+                    long tokenD = G.b_2.d;
+                    long tokenR = G.b_2.r;
+                    long tokenJ = G.b_2.j;
+                    long tokenS = G.b_2.s;
+                    long tokenK = G.b_2.k;
+                    long tokenUpperA = G.b_2.A;
+                    long tokenM = G.b_2.m;
+                    long tokenUpperB = G.b_2.B;
+                    long tokenN = G.b_2.n;
+                    long tokenL = G.b_2.l;
+                    long tokenE = G.b_2.e;
+                    long tokenC = G.b_2.c;
+                    long tokenA = G.b_2.a;
+                    long tokenF = G.b_2.f;
+                    long tokenB = G.b_2.b;
+                    long tokenG = G.b_2.g;
+                    long tokenO = G.b_2.o;
+                    long tokenQ = G.b_2.q;
+                    long tokenT = G.b_2.t;
+                    long tokenU = G.b_2.u;
+                    long tokenV = G.b_2.v;
+                    long tokenW = G.b_2.w;
+                    long tokenX = G.b_2.x;
+                    long tokenY = G.b_2.y;
+                    long tokenZ = G.b_2.z;
+                    // Constructor arguments are positional. App colours fill some slots and G.b_2
+                    // tokens fill the rest. muted appears twice and white twice, so reordering
+                    // silently swaps colour roles.
+                    E.j0_2.a(new E.Q_2(white, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, surface, muted, fast, muted, medium, tokenL, white, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, slow, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, P.f_2.b(1784098123, new IpScreenContent(verified, activity, 1), composer3), composer3, 3072);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+        }
+    }
+}

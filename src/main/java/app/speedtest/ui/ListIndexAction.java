@@ -1,0 +1,36 @@
+package app.speedtest.ui;
+
+import E1.c_2;
+import F1.k_2;
+
+import java.util.List;
+
+/**
+ * Every kind value runs the same lookup and returns null for any index inside the list.
+ */
+public final class ListIndexAction extends k_2 implements c_2 {
+    public final int kind;
+    public final List items;
+
+    public ListIndexAction(int kind, List list) {
+        super(1);
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object j(Object indexArg) {
+        int i = this.kind;
+        // An argument that is not a Number throws ClassCastException here.
+        int index = ((Number) indexArg).intValue();
+        // The looked-up item is not used; an index outside the list still throws.
+        switch (i) {
+            case 0:
+                this.items.get(index);
+                return null;
+            default:
+                this.items.get(index);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package app.speedtest.ui;
+
+import E.a2;
+
+import H.S0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Status card with a colored dot, the network name over its exit line, and an icon button. At most
+ * one notice row appears below them.
+ */
+public final class NetworkStatusPanel implements E1.f_2 {
+
+    public final NetInfo netInfo;
+
+    public final boolean vpnBypassed;
+
+    public final boolean exitAbroad;
+
+    public final long statusColor;
+
+    public final E1.a_2 onIconButtonClick;
+
+    public NetworkStatusPanel(NetInfo netInfo, boolean vpnBypassed, boolean exitAbroad, long statusColor, E1.a_2 onIconButtonClick) {
+        this.netInfo = netInfo;
+        this.vpnBypassed = vpnBypassed;
+        this.exitAbroad = exitAbroad;
+        this.statusColor = statusColor;
+        this.onIconButtonClick = onIconButtonClick;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        r.t_2 columnScope = (r.t_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        F1.j_2.e(columnScope, "$this$Panel");
+        // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
+        // emitted on this pass.
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            T.f_2 centerVertically = T.b_2.n;
+            T.l_2 modifier = T.l_2.a;
+            r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P_3;
+            H.n0_2 localMap = composer.m();
+            T.o_2 materialized = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 constructor = s0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            // These setters and constructor are held in locals because the nested column below
+            // uses them again.
+            s0.h_2 setMeasurePolicy = s0.j_2.f;
+            H.d_2.P(setMeasurePolicy, composer, rowPolicy);
+            s0.h_2 setLocalMap = s0.j_2.e;
+            H.d_2.P(setLocalMap, composer, localMap);
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+                B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            s0.h_2 setModifier = s0.j_2.d;
+            H.d_2.P(setModifier, composer, materialized);
+            // Status dot
+            float spacing = 10;
+            T.o_2 dotModifier = H1.a_2.p(androidx.compose.foundation.layout.c_2.h(modifier, spacing), w.e_2.a);
+            G0.a_2 shape = app.graphics.K_2.a_3;
+            r.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, this.statusColor, shape), composer, 0);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+            // Network name and exit line
+            T.o_2 weightModifier = r.b0_2.a(1.0f);
+            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocalMap = composer.m();
+            T.o_2 columnMaterialized = T.a_2.d(composer, weightModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(setMeasurePolicy, composer, columnPolicy);
+            H.d_2.P(setLocalMap, composer, columnLocalMap);
+            if (composer.O || !F1.j_2.a(composer.M(), columnKeyHash)) {
+                B.m_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            H.d_2.P(setModifier, composer, columnMaterialized);
+            String[] exitParts = new String[2];
+            String[] nameParts = new String[2];
+            NetInfo info = this.netInfo;
+            nameParts[0] = info.networkType;
+            nameParts[1] = info.networkDetail;
+            // Type and detail are joined with " · " between them, so "Wi-Fi" and "Home" give
+            // "Wi-Fi · Home".
+            String title = s1.k_2.Q(s1.l_2.C(nameParts), " · ", null, null, null, 62);
+            long textPrimary = ProbeConstants.textPrimary;
+            G0.l_2 titleWeight = G0.l_2.h;
+            a2.b(title, null, textPrimary, k0.c_2.Q(15), null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            exitParts[0] = info.exitRoute;
+            exitParts[1] = info.exitDetail;
+            String exitLine = s1.k_2.Q(s1.l_2.C(exitParts), " · ", null, null, null, 62);
+            // While the joined exit text fails the j0 check, a fixed placeholder is shown in its
+            // place.
+            a2.b(N1.j_2.j0(exitLine) ? "正在识别出口线路…" : exitLine, null, ProbeConstants.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            composer.q(true);
+            P.a_2 iconContent = MenuOptions.iconButtonContent;
+            E.m0_2.d(this.onIconButtonClick, null, false, null, null, composer, 196608);
+            composer.q(true);
+            // Notices are exclusive and ranked. An active VPN wins over an abroad exit, which wins
+            // over mobile data, so exitAbroad is never shown while vpnActive holds.
+            if (info.vpnActive) {
+                // Each branch, the empty one included, opens with W and its own key and ends with
+                // q(false). A new branch needs a distinct key.
+                composer.W(-1802225849);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+                boolean bypassed = this.vpnBypassed;
+                r1.g_2 notice;
+                // vpnBypassed picks the notice color (success or danger) and the text, and the
+                // icon below follows the same flag.
+                if (bypassed) {
+                    long success = ProbeConstants.success;
+                    a0.u_2 color = new a0.u_2(success);
+                    notice = new r1.g_2(color, "检测到 VPN（如 Clash），已绕过 VPN 直连测试 ✓");
+                } else {
+                    long danger = ProbeConstants.danger;
+                    a0.u_2 color = new a0.u_2(danger);
+                    notice = new r1.g_2(color, "检测到 VPN（如 Clash），无法绕过，结果会是代理线路。请先关闭 VPN 再测。");
+                }
+                long noticeColor = ((a0.u_2) notice.d).a;
+                String noticeText = (String) notice.e;
+                g0.f_2 icon;
+                if (bypassed) {
+                    icon = k0.c_2.e;
+                    // Builds and caches the icon on first use
+                    if (icon == null) {
+                        g0.e_2 builder = new g0.e_2("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = g0.G_2.a;
+                        app.graphics.S_2 fill = new app.graphics.S_2(a0.u_2.b);
+                        S0_2 path = new S0_2(1);
+                        path.h(11.19f, 1.36f);
+                        path.g(-7.0f, 3.11f);
+                        path.b(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
+                        path.f(3.0f, 11.0f);
+                        path.c(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        path.c(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        path.f(21.0f, 6.3f);
+                        path.c(0.0f, -0.79f, -0.47f, -1.51f, -1.19f, -1.83f);
+                        path.g(-7.0f, -3.11f);
+                        path.c(-0.51f, -0.23f, -1.11f, -0.23f, -1.62f, 0.0f);
+                        path.a();
+                        path.h(9.29f, 16.29f);
+                        path.f(6.7f, 13.7f);
+                        path.c(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        path.f(10.0f, 14.17f);
+                        path.g(5.88f, -5.88f);
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        path.c(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        path.g(-6.59f, 6.59f);
+                        path.c(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        path.a();
+                        g0.e_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        k0.c_2.e = icon;
+                    }
+                } else {
+                    icon = H1.a_2.F();
+                }
+                ProbeConstants.noticeRow(noticeColor, icon, noticeText, composer, 0);
+                composer.q(false);
+            } else if (this.exitAbroad) {
+                composer.W(-1801922421);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+                long warning = ProbeConstants.warning;
+                // Built once and then held in H1.a_2.i, like the VPN icon.
+                g0.f_2 icon = H1.a_2.i;
+                if (icon == null) {
+                    g0.e_2 builder = new g0.e_2("Rounded.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = g0.G_2.a;
+                    app.graphics.S_2 fill = new app.graphics.S_2(a0.u_2.b);
+                    S0_2 path = new S0_2(1);
+                    path.h(12.0f, 2.0f);
+                    path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    path.i(4.48f, 10.0f, 10.0f, 10.0f);
+                    path.i(10.0f, -4.48f, 10.0f, -10.0f);
+                    ArrayList pathNodes = path.d;
+                    pathNodes.add(new g0.p_2(17.52f, 2.0f, 12.0f, 2.0f));
+                    path.a();
+                    path.h(11.0f, 19.93f);
+                    path.c(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
+                    path.c(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
+                    path.f(9.0f, 15.0f);
+                    path.k(1.0f);
+                    path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path.k(1.93f);
+                    path.a();
+                    path.h(17.9f, 17.39f);
+                    path.c(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
+                    path.e(-1.0f);
+                    path.k(-3.0f);
+                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.f(8.0f, 12.0f);
+                    path.k(-2.0f);
+                    path.e(2.0f);
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.f(11.0f, 7.0f);
+                    path.e(2.0f);
+                    path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.k(-0.41f);
+                    path.c(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
+                    path.c(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
+                    path.a();
+                    g0.e_2.a(builder, pathNodes, fill);
+                    icon = H1.a_2.i = builder.b();
+                }
+                ProbeConstants.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
+                composer.q(false);
+            } else if (F1.j_2.a(info.networkType, "移动数据")) {
+                composer.W(-1801767142);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+                long warning = ProbeConstants.warning;
+                // Built once and then held in k0.c_2.d.
+                g0.f_2 icon = k0.c_2.d;
+                if (icon == null) {
+                    g0.e_2 builder = new g0.e_2("Rounded.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = g0.G_2.a;
+                    app.graphics.S_2 fill = new app.graphics.S_2(a0.u_2.b);
+                    S0_2 path = new S0_2(1);
+                    path.h(18.5f, 4.0f);
+                    path.c(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                    path.k(13.0f);
+                    path.c(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                    path.i(-1.5f, -0.67f, -1.5f, -1.5f);
+                    path.k(-13.0f);
+                    path.c(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+                    path.a();
+                    path.h(6.5f, 14.0f);
+                    path.c(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                    path.k(3.0f);
+                    path.c(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                    ArrayList pathNodes = path.d;
+                    pathNodes.add(new g0.p_2(5.0f, 19.33f, 5.0f, 18.5f));
+                    path.k(-3.0f);
+                    path.c(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+                    path.a();
+                    path.h(12.5f, 9.0f);
+                    path.c(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                    path.k(8.0f);
+                    path.c(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                    path.i(-1.5f, -0.67f, -1.5f, -1.5f);
+                    path.k(-8.0f);
+                    path.c(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+                    path.a();
+                    g0.e_2.a(builder, pathNodes, fill);
+                    icon = k0.c_2.d = builder.b();
+                }
+                ProbeConstants.noticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
+                composer.q(false);
+            } else {
+                // With no notice, the group is still opened and closed, so every path has the same
+                // structure.
+                composer.W(-1801627797);
+                composer.q(false);
+            }
+        }
+        return r1.n_2.a;
+    }
+}

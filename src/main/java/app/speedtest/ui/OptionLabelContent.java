@@ -1,0 +1,35 @@
+package app.speedtest.ui;
+
+import E.a2;
+import E1.e_2;
+import H.p_2;
+import r1.n_2;
+
+public final class OptionLabelContent implements e_2 {
+    public final int kind;
+    public final Enum option;
+
+    public OptionLabelContent(Enum option, int kind) {
+        this.kind = kind;
+        this.option = option;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        // Kind 0 reads the label from SettingOption and any other kind reads it from SortOrder. An
+        // option of the other enum type throws ClassCastException.
+        p_2 composer = (p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+            String label;
+            if (this.kind == 0) {
+                label = ((SettingOption) this.option).label;
+            } else {
+                label = ((SortOrder) this.option).label;
+            }
+            a2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return n_2.a;
+    }
+}

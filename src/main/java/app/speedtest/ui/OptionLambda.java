@@ -1,0 +1,248 @@
+package app.speedtest.ui;
+
+import E.a2;
+import E.h0_2;
+import H.S0_2;
+import H.p_2;
+import app.graphics.S_2;
+import app.graphics.u_2;
+import g0.G_2;
+import g0.e_2;
+import g0.f_2;
+import k0.c_2;
+import r1.n_2;
+
+// Composable bodies for option labels and icons; the index picks which one is drawn.
+public final class OptionLambda implements E1.e_2 {
+    /**
+     * Selects the body drawn by e. The shared constants below use 0 through 12, one per case, and
+     * only the constructor writes it.
+     */
+    public final int index;
+    public static final OptionLambda SelfBuiltWorker = new OptionLambda(0);
+    public static final OptionLambda SelectAll = new OptionLambda(1);
+    public static final OptionLambda MultiSelect = new OptionLambda(2);
+    public static final OptionLambda SingleSelect = new OptionLambda(3);
+    public static final OptionLambda CustomSubscription = new OptionLambda(4);
+    public static final OptionLambda Copy = new OptionLambda(5);
+    public static final OptionLambda SpeedTestUrl = new OptionLambda(6);
+    public static final OptionLambda CloudflareHttps = new OptionLambda(7);
+    public static final OptionLambda MobileData = new OptionLambda(8);
+    public static final OptionLambda Refresh = new OptionLambda(9);
+    public static final OptionLambda PasteIp = new OptionLambda(10);
+    public static final OptionLambda MySubscription = new OptionLambda(11);
+    public static final OptionLambda SubscriptionDomain = new OptionLambda(12);
+    /**
+     * Any int is accepted. A value with no matching case, including a negative one, draws the body
+     * of the default branch.
+     */
+    public OptionLambda(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Casts its first argument to p_2 before anything else, so a different composer type throws
+     * ClassCastException. The second argument must be a Number. Every branch returns the same
+     * n_2.a value, whether it drew or skipped.
+     */
+    @Override
+    public final Object e(Object composerObject, Object intBits) {
+        n_2 unit = n_2.a;
+        switch (this.index) {
+            case 0: {
+                p_2 composer = (p_2) composerObject;
+                // skip when the composer reports nothing to recompose
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Drawn in the secondary colour with an explicit size, unlike the plain
+                    // labels, which pass 0L for both.
+                    a2.b(
+                            "自建 Worker 地址；一般勾选下面的「Snapick 汇总」就够了",
+                            null, ProbeConstants.secondaryColor, c_2.Q(11), null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null,
+                            composer, 3462, 0, 131058);
+                }
+                return unit;
+            }
+            case 1: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("全选", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("多选", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("单选", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 4: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("自定义订阅链接（每行一个，可选）", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 5: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Besides Refresh, this is the only case that draws an icon through h0_2.a
+                    // instead of text through a2.b.
+                    h0_2.a(H1.a_2.y(), "复制", null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            case 6: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("测速文件地址", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 7: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b(
+                            "必须是走 Cloudflare 的 HTTPS 地址。被限流时可以换成自己 CF 域名上的大文件。",
+                            null, 0L, c_2.Q(11), null, null,
+                            null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null,
+                            composer, 3078, 0, 131062);
+                }
+                return unit;
+            }
+            case 8: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("正在使用移动数据", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 9: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // build the Rounded.Refresh vector once and cache it
+                    f_2 imageVector = a.a_2.c;
+                    if (imageVector == null) {
+                        e_2 builder = new e_2(
+                                "Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = G_2.a;
+                        S_2 solidColor = new S_2(u_2.b);
+                        S0_2 pathBuilder = new S0_2(1);
+                        // Coordinates fall within the 24 by 24 size passed to the builder.
+                        // Reordering these calls changes the outline.
+                        pathBuilder.h(17.65f, 6.35f);
+                        pathBuilder.c(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);
+                        pathBuilder.c(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f);
+                        pathBuilder.b(3.52f, 15.91f, 7.27f, 20.0f, 12.0f, 20.0f);
+                        pathBuilder.c(3.19f, 0.0f, 5.93f, -1.87f, 7.21f, -4.56f);
+                        pathBuilder.c(0.32f, -0.67f, -0.16f, -1.44f, -0.9f, -1.44f);
+                        pathBuilder.c(-0.37f, 0.0f, -0.72f, 0.2f, -0.88f, 0.53f);
+                        pathBuilder.c(-1.13f, 2.43f, -3.84f, 3.97f, -6.8f, 3.31f);
+                        pathBuilder.c(-2.22f, -0.49f, -4.01f, -2.3f, -4.48f, -4.52f);
+                        pathBuilder.b(5.31f, 9.44f, 8.26f, 6.0f, 12.0f, 6.0f);
+                        pathBuilder.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        pathBuilder.g(-1.51f, 1.51f);
+                        pathBuilder.c(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f);
+                        pathBuilder.d(19.0f);
+                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.j(6.41f);
+                        pathBuilder.c(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
+                        pathBuilder.g(-0.64f, 0.65f);
+                        pathBuilder.a();
+                        e_2.a(builder, pathBuilder.d, solidColor);
+                        imageVector = builder.b();
+                        // Stored only after builder.b() returns. A draw that throws partway leaves
+                        // the field null, so the next draw rebuilds it.
+                        a.a_2.c = imageVector;
+                    }
+                    h0_2.a(imageVector, "刷新", null, ProbeConstants.secondaryColor,
+                            composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 10: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // The embedded newlines make this a single multi-line hint listing each
+                    // accepted input form. It is the only label that also sets the argument given
+                    // as c_2.Q(17).
+                    a2.b(
+                            "粘贴 IP，格式随意：\n104.17.157.53\n162.159.160.28:443#联通\n[2606:4700::]:2053\n104.16.0.0/13（自动抽样）\nCloudflareST 的结果也能直接贴",
+                            null, ProbeConstants.secondaryColor, c_2.Q(12), null,
+                            null, null, 0L, null, null, c_2.Q(17), 0, false,
+                            0, 0, null, null, composer, 3462, 6, 130034);
+                }
+                return unit;
+            }
+            case 11: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    a2.b("我的汇总订阅地址（可选）", null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            // Reached for index 12 and for every other value not matched above. A new constant
+            // needs its own case here, or it shows this text.
+            default: {
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Placeholder text only. It is passed to a2.b for display and nowhere else.
+                    a2.b("https://cfsub.你的域名", null, ProbeConstants.secondaryColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 390, 0, 131066);
+                }
+                return unit;
+            }
+        }
+    }
+}

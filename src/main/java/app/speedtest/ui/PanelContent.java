@@ -1,0 +1,159 @@
+package app.speedtest.ui;
+
+import E.a2;
+import E.u1_2;
+
+import H.T0_2;
+
+import java.util.List;
+
+import outline.Outlines;
+import references.NoArgReference;
+
+/**
+ * What the fields hold depends on kind. For kind 0, viewModel is a SpeedTestViewModel and onClick
+ * is the UiState holder. For other kinds, viewModel is a UiState and onClick is the button
+ * callback.
+ */
+public final class PanelContent implements E1.f_2 {
+    public final int kind;
+    public final Object onClick;
+    public final Object viewModel;
+
+    public PanelContent(Object viewModel, int kind, Object onClick) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                s.c_2 item = (s.c_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                F1.j_2.e(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.D()) {
+                    composer.R();
+                } else {
+                    // For kind 0, onClick holds the state, not a click handler.
+                    T0_2 uiStateHolder = (H.c0_2) this.onClick;
+                    NetInfo netInfo = ((UiState) uiStateHolder.getValue()).net;
+                    Settings settings = ((UiState) uiStateHolder.getValue()).settings;
+                    composer.W(-495118217);
+                    SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.viewModel;
+                    boolean changed = composer.h(speedTestViewModel);
+                    Object remembered = composer.M();
+                    // The refreshNet reference is rebuilt only when h(viewModel) reports a change
+                    // or nothing is stored.
+                    if (changed || remembered == H.l_2.a) {
+                        NoArgReference reference = new NoArgReference(0, speedTestViewModel, SpeedTestViewModel.class, "refreshNet", "refreshNet()V", 0, 4);
+                        composer.g0(reference);
+                        remembered = reference;
+                    }
+                    F1.h_2 kFunction = (F1.h_2) remembered;
+                    composer.q(false);
+                    SpeedTestComposablesKt.RegionNotice(netInfo, settings, (E1.a_2) kFunction, composer, 8);
+                }
+                return r1.n_2.a;
+            default:
+                r.t_2 Panel = (r.t_2) obj;
+                H.p_2 composer2 = (H.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                F1.j_2.e(Panel, "$this$Panel");
+                if ((intValue2 & 17) == 16 && composer2.D()) {
+                    composer2.R();
+                } else {
+                    // Row holding a weighted column with the phase and count texts, then the action button.
+                    T.f_2 alignment = T.b_2.n;
+                    T.l_2 companion = T.l_2.a;
+                    r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, alignment, composer2, 48);
+                    int rowKeyHash = composer2.P_3;
+                    H.n0_2 rowLocals = composer2.m();
+                    T.o_2 rowModifier = T.a_2.d(composer2, companion);
+                    s0.k_2.c.getClass();
+                    s0.i_2 nodeConstructor = s0.j_2.b;
+                    // Node steps run in a fixed order: open, create or reuse, measure policy,
+                    // locals, key hash, modifier. The column below repeats this order.
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.j0();
+                    }
+                    s0.h_2 setMeasurePolicy = s0.j_2.f;
+                    H.d_2.P(setMeasurePolicy, composer2, rowPolicy);
+                    s0.h_2 setLocals = s0.j_2.e;
+                    H.d_2.P(setLocals, composer2, rowLocals);
+                    s0.h_2 nodeSetter = s0.j_2.g;
+                    if (composer2.O || !F1.j_2.a(composer2.M(), Integer.valueOf(rowKeyHash))) {
+                        Outlines.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, nodeSetter);
+                    }
+                    s0.h_2 setModifier = s0.j_2.d;
+                    H.d_2.P(setModifier, composer2, rowModifier);
+                    // Weight 1 lets the text column take the width the button leaves.
+                    T.o_2 weighted = r.b0_2.a(1.0f);
+                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer2, 0);
+                    int columnKeyHash = composer2.P_3;
+                    H.n0_2 columnLocals = composer2.m();
+                    T.o_2 columnModifier = T.a_2.d(composer2, weighted);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.j0();
+                    }
+                    H.d_2.P(setMeasurePolicy, composer2, columnPolicy);
+                    H.d_2.P(setLocals, composer2, columnLocals);
+                    if (composer2.O || !F1.j_2.a(composer2.M(), Integer.valueOf(columnKeyHash))) {
+                        Outlines.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, nodeSetter);
+                    }
+                    H.d_2.P(setModifier, composer2, columnModifier);
+                    // Only these three stages get a step number. For any other phase indexOf gives
+                    // -1 and the label shows alone. Example: DOWNLOAD gives "3/3 · " followed by
+                    // its label.
+                    List stages = s1.l_2.B(new ProbeStage[]{ProbeStage.PING, ProbeStage.HTTPS, ProbeStage.DOWNLOAD});
+                    UiState uiState = (UiState) this.viewModel;
+                    int indexOf = stages.indexOf(uiState.phase);
+                    ProbeStage probeStage = uiState.phase;
+                    String str = indexOf >= 0 ? (indexOf + 1) + "/3 \u00b7 " + probeStage.label : probeStage.label;
+                    a2.b(str, null, SpeedTestComposablesKt.ColorMuted, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    long bytesUsed = uiState.bytesUsed;
+                    // The traffic suffix is shown only when bytesUsed is above zero. Zero or
+                    // negative adds nothing.
+                    String trafficSuffix = bytesUsed > 0 ? " \u00b7 已用流量 ".concat(SpeedTestComposablesKt.formatTraffic(bytesUsed)) : "";
+                    int progress = uiState.progress;
+                    int total = uiState.total;
+                    a2.b(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.ColorAccent, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    // Ends the text column. The q(true) after the button ends the row.
+                    composer2.q(true);
+                    w.d_2 buttonShape = w.e_2.a(12);
+                    P.a_2 buttonContent = AppComponents.panelButtonContent;
+                    E.m0_2.f((E1.a_2) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
+                    composer2.q(true);
+                    r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(companion, 10));
+                    // A total of zero shows an empty bar instead of dividing by zero. Casting
+                    // first avoids integer division. Example: progress 3 of total 12 gives 0.25.
+                    float fraction = total > 0 ? (float) progress / total : 0.0f;
+                    composer2.W(-815579516);
+                    boolean changed2 = composer2.c(fraction);
+                    Object remembered2 = composer2.M();
+                    // The lambda captures the fraction by value, so it is rebuilt whenever
+                    // c(fraction) reports a change.
+                    if (changed2 || remembered2 == H.l_2.a) {
+                        final float value = fraction;
+                        remembered2 = (E1.a_2) () -> Float.valueOf(value);
+                        composer2.g0(remembered2);
+                    }
+                    final E1.a_2 callback = (E1.a_2) remembered2;
+                    composer2.q(false);
+                    final T.o_2 modifierP = H1.a_2.p(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6), w.e_2.a(3));
+                    final long colorWhite = SpeedTestComposablesKt.ColorWhite;
+                    final long colorMedium = SpeedTestComposablesKt.ColorMedium;
+                    u1_2.b(callback, modifierP, colorWhite, colorMedium, 0, 0.0f, null, composer2, 3456);
+                }
+                return r1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.speedtest.ui;
+
+import H.Q0_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProbeListContent implements Function1 {
+    public final List<Target> $targets;
+    public final MutableState<NetInfo> $netInfo$delegate;
+    public final SpeedTestViewModel $vm;
+    public final MutableState<UiState> $ui$delegate;
+    public final Context $context;
+    public final c.e_2 $clipLauncher;
+    public final MutableState<Boolean> $selectMode$delegate;
+    public final MutableState<Target> $deleteCandidate$delegate;
+    public final MutableState<Boolean> $selectedSet$delegate;
+
+    public ProbeListContent(List<Target> list, MutableState<NetInfo> mutableState, SpeedTestViewModel speedTestViewModel, MutableState<UiState> mutableState2, Context context, c.e_2 activityLauncher, MutableState<Boolean> mutableState3, MutableState<Target> mutableState4, MutableState<Boolean> mutableState5) {
+        this.$targets = list;
+        this.$netInfo$delegate = mutableState;
+        this.$vm = speedTestViewModel;
+        this.$ui$delegate = mutableState2;
+        this.$context = context;
+        this.$clipLauncher = activityLauncher;
+        this.$selectMode$delegate = mutableState3;
+        this.$deleteCandidate$delegate = mutableState4;
+        this.$selectedSet$delegate = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s.f_2 lazyListScope = (s.f_2) obj;
+        // These four lambdas are handed over in this order on every invocation, whether or not
+        // results exist.
+        ChipRowContent composableLambda = new ChipRowContent(this.$netInfo$delegate, 0);
+        s.f_2.a(lazyListScope, new P.a_2(-1283195103, composableLambda, true));
+        PanelContent composableLambda2 = new PanelContent(this.$vm, 0, this.$ui$delegate);
+        s.f_2.a(lazyListScope, new P.a_2(868638168, composableLambda2, true));
+        SpeedTestItemContent composableLambda3 = new SpeedTestItemContent(this.$vm, this.$context, this.$clipLauncher, this.$ui$delegate, this.$selectMode$delegate);
+        s.f_2.a(lazyListScope, new P.a_2(-1632143783, composableLambda3, true));
+        SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$deleteCandidate$delegate, this.$vm);
+        s.f_2.a(lazyListScope, new P.a_2(162041562, composableLambda4, true));
+        // The target header, the per-target block and the empty placeholder are built only when
+        // the UI state holds results. footerItem is passed in both cases and always last.
+        if (!((UiState) this.$ui$delegate.getValue()).results.isEmpty()) {
+            List<Target> list = this.$targets;
+            SpeedTestItemContent2 composableLambda5 = new SpeedTestItemContent2(list, this.$vm, this.$ui$delegate, this.$selectedSet$delegate);
+            s.f_2.a(lazyListScope, new P.a_2(-1620313604, composableLambda5, true));
+            TargetKeyExtractor keyExtractor = new TargetKeyExtractor();
+            // The row count, key lambda, index lambda and row content all read this same list
+            // instance. The per-row callbacks therefore index into $targets.
+            int size = list.size();
+            B.y_2 itemKey = new B.y_2(keyExtractor, 28, list);
+            ListIndexAction listIndexAction = new ListIndexAction(0, list);
+            ListItemContent composableLambda6 = new ListItemContent(list, this.$context, this.$ui$delegate, this.$vm);
+            P.a_2 itemContent = new P.a_2(-1091073711, composableLambda6, true);
+            Q0_2 interval = new Q0_2(itemKey, listIndexAction, itemContent);
+            lazyListScope.a.a(size, interval);
+            // With results present but no targets, the zero-row block is followed by
+            // emptyTargetsItem.
+            if (list.isEmpty()) {
+                s.f_2.a(lazyListScope, MenuOptions.emptyTargetsItem);
+            }
+        }
+        s.f_2.a(lazyListScope, MenuOptions.footerItem);
+        return Unit.INSTANCE;
+    }
+}

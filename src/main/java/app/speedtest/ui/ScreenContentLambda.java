@@ -1,0 +1,43 @@
+package app.speedtest.ui;
+
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import runtime.Composer;
+import runtime.Updater;
+
+/**
+ * Captures every argument of IpResultItem so that one item can be invoked again on its own.
+ */
+public final class ScreenContentLambda implements Function2 {
+
+    public final Callback onStart;
+    public final IpResult content;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final Callback onStop;
+    public final int flags;
+
+    public ScreenContentLambda(int flags, IpResult content, boolean enabled, Callback onStart, Callback onStop, int changedFlags) {
+
+        this.flags = flags;
+        this.content = content;
+        this.enabled = enabled;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The low bit of the captured changedFlags is set before updateChangedFlags; the value
+        // passed in is not used here.
+        int changedInstance = Updater.updateChangedFlags(changedFlags | 1);
+
+        SpeedTestComposablesKt.IpResultItem(flags, content, enabled, onStart, onStop, composer, changedInstance);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.speedtest.ui;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * The constructor's argument order picks the kind. The overload that takes the states first sets
+ * kind 1, and the one that takes the ids first sets kind 0.
+ */
+public final class SelectionUpdater implements E1.a_2 {
+    // 0 toggles the whole set, 1 keeps only the matching selection
+    public final int kind;
+    public final H.c0_2 modeState;
+    public final H.c0_2 selectedState;
+    public final Set ids;
+
+    public SelectionUpdater(H.c0_2 modeState, H.c0_2 selectedState, Set ids) {
+        this.kind = 1;
+        this.modeState = modeState;
+        this.selectedState = selectedState;
+        this.ids = ids;
+    }
+
+    public SelectionUpdater(Set ids, H.c0_2 modeState, H.c0_2 selectedState) {
+        this.kind = 0;
+        this.ids = ids;
+        this.modeState = modeState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        r1.n_2 unit = r1.n_2.a;
+        Set set = this.ids;
+        H.c0_2 selectedState = this.selectedState;
+        H.c0_2 modeState = this.modeState;
+        switch (this.kind) {
+            case 0: {
+                String logs = ProbeConstants.Logs;
+                modeState.setValue(Boolean.FALSE);
+                // If every id is already selected, the selection becomes s1.u_2.d. Otherwise the
+                // ids replace the current selection.
+                selectedState.setValue(((Set) selectedState.getValue()).containsAll(set) ? s1.u_2.d : set);
+                return unit;
+            }
+            default: {
+                String logs = ProbeConstants.Logs;
+                modeState.setValue(Boolean.TRUE);
+                Iterable selected = (Iterable) selectedState.getValue();
+                ArrayList list = new ArrayList<>();
+                for (Object item : selected) {
+                    // Only selected items that also appear in ids are kept. The cast requires
+                    // every selected item to be a String.
+                    if (set.contains((String) item)) {
+                        list.add(item);
+                    }
+                }
+                selectedState.setValue(s1.k_2.a0(s1.k_2.W(1, list)));
+                return unit;
+            }
+        }
+    }
+}

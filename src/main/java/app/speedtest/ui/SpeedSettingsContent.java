@@ -1,0 +1,398 @@
+package app.speedtest.ui;
+
+import E.a2;
+import E.j1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders one of three pieces of content chosen by kind. The meaning of first, second and third
+ * depends on kind, so the casts in each case must match the constructor that was used.
+ */
+public final class SpeedSettingsContent implements E1.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 0 is the control panel. first holds the UI state, second the other state holder, and
+     * third the view model. Note that the field order differs from the parameter order.
+     */
+    public SpeedSettingsContent(H.c0_2 uiState, H.c0_2 otherState, SpeedTestViewModel viewModel) {
+        this.kind = 0;
+        this.first = uiState;
+        this.third = viewModel;
+        this.second = otherState;
+    }
+
+    /**
+     * Kind 1 is the settings panel: first is the settings holder, second the save callback, third
+     * the dismiss callback. Any other kind is an option chip row: first is the option list, second
+     * the current value string, third the select callback.
+     */
+    public SpeedSettingsContent(Object first, Object second, r1.c_2 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // E1.f_2
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        r1.n_2 unit = r1.n_2.a;
+        H.W_2 empty = H.l_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When the changed bits masked by 17 equal 16 and composer.D() holds, the whole
+                // body is skipped through composer.R(). Every other path renders.
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.R();
+                } else {
+                    H.c0_2 uiStateHolder = (H.c0_2) first;
+                    SpeedTestUiState state = (SpeedTestUiState) uiStateHolder.getValue();
+                    composer.W(-495092732);
+                    boolean stateChanged = composer.f(uiStateHolder);
+                    SpeedTestViewModel viewModel = (SpeedTestViewModel) third;
+                    boolean startInvalid = stateChanged | composer.h(viewModel);
+                    Object startAction = composer.M();
+                    // The start action is rebuilt when either the UI state holder or the view
+                    // model changes, so it never keeps a stale view model.
+                    if (startInvalid || startAction == empty) {
+                        // The two state holders are passed here in the opposite order from
+                        // StartButtonContent, which uses variant 1 instead of 0.
+                        startAction = new StartTestAction(viewModel, uiStateHolder, (H.c0_2) second, 0);
+                        composer.g0(startAction);
+                    }
+                    E1.a_2 onStart = (E1.a_2) startAction;
+                    // Each W(...) opened before reading a cached value is closed by q(false). Keep
+                    // them paired, or the groups that follow shift.
+                    composer.q(false);
+                    composer.W(-495087055);
+                    SpeedTestViewModel stopTarget = (SpeedTestViewModel) third;
+                    boolean stopInvalid = composer.h(stopTarget);
+                    Object stopAction = composer.M();
+                    // The stop reference depends only on the view model, so UI state changes do
+                    // not rebuild it.
+                    if (stopInvalid || stopAction == empty) {
+                        // reference to SpeedTestViewModel.stop()
+                        stopAction = new Y.e_2(0, stopTarget, SpeedTestViewModel.class, "stop", "stop()V", 0, 5);
+                        composer.g0(stopAction);
+                    }
+                    F1.h_2 stopReference = (F1.h_2) stopAction;
+                    composer.q(false);
+                    SpeedTestScreen.ControlPanel(state, onStart, (E1.a_2) stopReference, composer, 8);
+                }
+                return unit;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.R();
+                } else {
+                    T.l_2 modifier = T.l_2.a;
+                    composer.W(1185777982);
+                    T.o_2 limitedModifier = a1.x_2.E(modifier, a1.x_2.B(composer));
+                    composer.q(false);
+                    T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(limitedModifier,
+                            new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+                    r.b_2 arrangement = r.j_2.a;
+                    r.s_2 columnPolicy = r.q_2.a(new r.g_2(14), T.b_2.o, composer, 6);
+                    int columnHash = composer.P_3;
+                    H.n0_2 columnLocals = composer.m();
+                    T.o_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+                    s0.k_2.c.getClass();
+                    s0.i_2 columnFactory = s0.j_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(columnFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    H.d_2.P(s0.j_2.f, composer, columnPolicy);
+                    H.d_2.P(s0.j_2.e, composer, columnLocals);
+                    s0.h_2 columnSetHash = s0.j_2.g;
+                    // The hash is written only when inserting or when the stored value differs
+                    // from columnHash. This avoids a redundant write on every pass.
+                    if (composer.O || !F1.j_2.a(composer.M(), columnHash)) {
+                        B.m_2.k(columnHash, composer, columnHash, columnSetHash);
+                    }
+                    H.d_2.P(s0.j_2.d, composer, columnMaterialized);
+                    a2.b("测试设置", null, SpeedTestScreen.textColor, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    H.c0_2 settingsState = (H.c0_2) first;
+                    String port = String.valueOf(((Settings) settingsState.getValue()).port);
+                    // Ports are kept as integers and turned into strings, because OptionSelector
+                    // takes the current value and the options as strings. For example, 8443
+                    // becomes "8443".
+                    Iterable portValues = s1.l_2.B(new Integer[]{443, 2053, 2083, 2087, 2096, 8443});
+                    ArrayList portOptions = new ArrayList<>(s1.m_2.F(portValues));
+                    for (Number number : (Iterable<Number>) portValues) {
+                        portOptions.add(String.valueOf(number.intValue()));
+                    }
+                    composer.W(-1120173370);
+                    Object portUpdater = composer.M();
+                    // Every settings updater below is created only when the slot is still empty.
+                    // Inputs are not checked, so each updater keeps the settingsState it was first
+                    // built with.
+                    if (portUpdater == empty) {
+                        // The SettingUpdater tags differ for each field in this panel (0 through
+                        // 12). Each tag pairs with the field read just above it.
+                        portUpdater = new SettingUpdater(settingsState, 0);
+                        composer.g0(portUpdater);
+                    }
+                    E1.c_2 onPortChange = (E1.c_2) portUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("端口", port, portOptions, onPortChange, composer, 3078);
+                    boolean unifyPort = ((Settings) settingsState.getValue()).unifyPort;
+                    composer.W(-1120169853);
+                    Object unifyPortUpdater = composer.M();
+                    if (unifyPortUpdater == empty) {
+                        unifyPortUpdater = new SettingUpdater(settingsState, 9);
+                        composer.g0(unifyPortUpdater);
+                    }
+                    E1.c_2 onUnifyPortChange = (E1.c_2) unifyPortUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.SwitchRow("所有 IP 统一用这个端口", "关掉后保留 IP 自带的端口（如 :2053）", unifyPort, onUnifyPortChange, composer, 3126);
+                    String latencyAttempts = String.valueOf(((Settings) settingsState.getValue()).latencyAttempts);
+                    List latencyOptions = s1.l_2.B(new String[]{"3", "5", "10", "20"});
+                    composer.W(-1120165913);
+                    Object latencyUpdater = composer.M();
+                    if (latencyUpdater == empty) {
+                        latencyUpdater = new SettingUpdater(settingsState, 10);
+                        composer.g0(latencyUpdater);
+                    }
+                    E1.c_2 onLatencyChange = (E1.c_2) latencyUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("延迟：每个 IP 测几次（取中位数）", latencyAttempts, latencyOptions, onLatencyChange, composer, 3462);
+                    String timeout = String.valueOf(((Settings) settingsState.getValue()).timeoutMs);
+                    List timeoutOptions = s1.l_2.B(new String[]{"600", "1000", "1500", "2000"});
+                    composer.W(-1120161781);
+                    Object timeoutUpdater = composer.M();
+                    if (timeoutUpdater == empty) {
+                        timeoutUpdater = new SettingUpdater(settingsState, 11);
+                        composer.g0(timeoutUpdater);
+                    }
+                    E1.c_2 onTimeoutChange = (E1.c_2) timeoutUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("超时 (ms)", timeout, timeoutOptions, onTimeoutChange, composer, 3462);
+                    String concurrency = String.valueOf(((Settings) settingsState.getValue()).concurrency);
+                    List concurrencyOptions = s1.l_2.B(new String[]{"8", "16", "24", "48"});
+                    composer.W(-1120157843);
+                    Object concurrencyUpdater = composer.M();
+                    if (concurrencyUpdater == empty) {
+                        concurrencyUpdater = new SettingUpdater(settingsState, 12);
+                        composer.g0(concurrencyUpdater);
+                    }
+                    E1.c_2 onConcurrencyChange = (E1.c_2) concurrencyUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
+                    long hintColor = SpeedTestScreen.hintColor;
+                    a2.b("并发太高会让手机自己排队，延迟变得不准；IP 少就用 8–24。",
+                            null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3462, 0, 131058);
+                    // A count of 0 is shown as "关", the first entry of the options list, so the
+                    // off state still matches an option. Any other count is shown as its number,
+                    // for example 10 becomes "10".
+                    String downloadCount = ((Settings) settingsState.getValue()).downloadTestCount == 0 ? "关"
+                            : String.valueOf(((Settings) settingsState.getValue()).downloadTestCount);
+                    List downloadCountOptions = s1.l_2.B(new String[]{"关", "5", "10", "20", "50"});
+                    composer.W(-1120149627);
+                    Object downloadCountUpdater = composer.M();
+                    if (downloadCountUpdater == empty) {
+                        downloadCountUpdater = new SettingUpdater(settingsState, 1);
+                        composer.g0(downloadCountUpdater);
+                    }
+                    E1.c_2 onDownloadCountChange = (E1.c_2) downloadCountUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("下载测速数量", downloadCount, downloadCountOptions, onDownloadCountChange, composer, 3462);
+                    String downloadThreads = String.valueOf(((Settings) settingsState.getValue()).downloadThreads);
+                    List threadOptions = s1.l_2.B(new String[]{"1", "2", "4", "8"});
+                    composer.W(-1120144783);
+                    Object threadUpdater = composer.M();
+                    if (threadUpdater == empty) {
+                        threadUpdater = new SettingUpdater(settingsState, 2);
+                        composer.g0(threadUpdater);
+                    }
+                    E1.c_2 onThreadsChange = (E1.c_2) threadUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
+                    a2.b("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
+                            null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3462, 0, 131058);
+                    String downloadRounds = String.valueOf(((Settings) settingsState.getValue()).downloadRounds);
+                    List roundOptions = s1.l_2.B(new String[]{"1", "2", "3", "5"});
+                    composer.W(-1120137264);
+                    Object roundUpdater = composer.M();
+                    if (roundUpdater == empty) {
+                        roundUpdater = new SettingUpdater(settingsState, 3);
+                        composer.g0(roundUpdater);
+                    }
+                    E1.c_2 onRoundsChange = (E1.c_2) roundUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("下载测几轮（取平均）", downloadRounds, roundOptions, onRoundsChange, composer, 3462);
+                    String downloadSeconds = String.valueOf(((Settings) settingsState.getValue()).downloadSeconds);
+                    List secondOptions = s1.l_2.B(new String[]{"4", "6", "10", "15"});
+                    composer.W(-1120132847);
+                    Object secondsUpdater = composer.M();
+                    if (secondsUpdater == empty) {
+                        secondsUpdater = new SettingUpdater(settingsState, 4);
+                        composer.g0(secondsUpdater);
+                    }
+                    E1.c_2 onSecondsChange = (E1.c_2) secondsUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("每轮下载时长 (秒)", downloadSeconds, secondOptions, onSecondsChange, composer, 3462);
+                    String mobileDataLimit = String.valueOf(((Settings) settingsState.getValue()).mobileDataLimitMb);
+                    List limitOptions = s1.l_2.B(new String[]{"20", "40", "100", "200"});
+                    composer.W(-1120128145);
+                    Object limitUpdater = composer.M();
+                    if (limitUpdater == empty) {
+                        limitUpdater = new SettingUpdater(settingsState, 5);
+                        composer.g0(limitUpdater);
+                    }
+                    E1.c_2 onLimitChange = (E1.c_2) limitUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("移动数据下每轮流量上限 (MB)", mobileDataLimit, limitOptions,
+                            onLimitChange, composer, 3462);
+                    String samplesPerSubnet = String.valueOf(((Settings) settingsState.getValue()).samplesPerSubnet);
+                    List sampleOptions = s1.l_2.B(new String[]{"1", "2", "4", "8", "16"});
+                    composer.W(-1120123792);
+                    Object sampleUpdater = composer.M();
+                    if (sampleUpdater == empty) {
+                        sampleUpdater = new SettingUpdater(settingsState, 6);
+                        composer.g0(sampleUpdater);
+                    }
+                    E1.c_2 onSamplesChange = (E1.c_2) sampleUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.OptionSelector("网段每段抽样", samplesPerSubnet, sampleOptions, onSamplesChange, composer, 3462);
+                    boolean bypassVpn = ((Settings) settingsState.getValue()).bypassVpn;
+                    composer.W(-1120119773);
+                    Object bypassUpdater = composer.M();
+                    if (bypassUpdater == empty) {
+                        bypassUpdater = new SettingUpdater(settingsState, 7);
+                        composer.g0(bypassUpdater);
+                    }
+                    E1.c_2 onBypassChange = (E1.c_2) bypassUpdater;
+                    composer.q(false);
+                    SpeedTestScreen.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
+                    String customText = ((Settings) settingsState.getValue()).customText;
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    B0.K_2 fieldStyle = B0.K_2.a((B0.K_2) composer.k(a2.a), 0L, k0.c_2.Q(12), null, G0.r_2.c, 0L, 0L, null, null,
+                            16777181);
+                    composer.W(-1120117332);
+                    Object textUpdater = composer.M();
+                    if (textUpdater == empty) {
+                        textUpdater = new SettingUpdater(settingsState, 8);
+                        composer.g0(textUpdater);
+                    }
+                    E1.c_2 onTextChange = (E1.c_2) textUpdater;
+                    composer.q(false);
+                    j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, ComposableLambdas.textFieldLabel, null, null, null, null, null,
+                            ComposableLambdas.textFieldSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
+                            12583296, 0, 8253336);
+                    // The button row starts here. It uses the plain modifier, not the padded
+                    // column modifier.
+                    r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, T.b_2.m, composer, 0);
+                    int rowHash = composer.P_3;
+                    H.n0_2 rowLocals = composer.m();
+                    T.o_2 rowMaterialized = T.a_2.d(composer, modifier);
+                    s0.k_2.c.getClass();
+                    s0.i_2 rowFactory = s0.j_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(rowFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    H.d_2.P(s0.j_2.f, composer, rowPolicy);
+                    H.d_2.P(s0.j_2.e, composer, rowLocals);
+                    s0.h_2 rowSetHash = s0.j_2.g;
+                    if (composer.O || !F1.j_2.a(composer.M(), rowHash)) {
+                        B.m_2.k(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    H.d_2.P(s0.j_2.d, composer, rowMaterialized);
+                    composer.W(-1656737482);
+                    Object resetAction = composer.M();
+                    if (resetAction == empty) {
+                        // The reset action is cached on the empty check only, like the updaters,
+                        // and captures settingsState.
+                        resetAction = new ResetStateAction(settingsState, 7);
+                        composer.g0(resetAction);
+                    }
+                    E1.a_2 onReset = (E1.a_2) resetAction;
+                    composer.q(false);
+                    E.m0_2.g(onReset, null, false, null, null, null, null, null, null, ComposableLambdas.resetButtonContent, composer, 805306374);
+                    // The weighted spacer with weight 1.0 pushes the save button to the end of the
+                    // row.
+                    r.c_2.a(composer, r.b0_2.a(1.0F));
+                    composer.W(-1656733666);
+                    E1.c_2 onSave = (E1.c_2) second;
+                    boolean saveChanged = composer.f(onSave);
+                    E1.a_2 onDismiss = (E1.a_2) third;
+                    boolean saveInvalid = saveChanged | composer.f(onDismiss);
+                    Object saveAction = composer.M();
+                    // The save action is rebuilt when the save or dismiss callback changes. The
+                    // settings holder it captures is not part of that check.
+                    if (saveInvalid || saveAction == empty) {
+                        saveAction = new SaveSettingsAction(onSave, onDismiss, settingsState, 1);
+                        composer.g0(saveAction);
+                    }
+                    E1.a_2 onSaveClick = (E1.a_2) saveAction;
+                    composer.q(false);
+                    r.V_2 buttonPadding = E.r_2.a;
+                    E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestScreen.accentColor, 0L, 0L, composer, 14), null, null, null, null,
+                            ComposableLambdas.saveButtonContent, composer, 805306368, 494);
+                    // These close the row and then the column begun above, in that order. Removing
+                    // either leaves the layout groups unbalanced.
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Each option gets its own click action. It is rebuilt when the select
+                    // callback or that option string changes, so every chip reports its own value.
+                    for (String option : (List<String>) first) {
+                        // The selection depends on the current value string in second, so that
+                        // value must be formatted exactly like the option strings.
+                        boolean selected = F1.j_2.a(option, (String) second);
+                        composer.W(1618826630);
+                        E1.c_2 onSelect = (E1.c_2) third;
+                        boolean invalid = composer.f(onSelect) | composer.f(option);
+                        Object clickAction = composer.M();
+                        if (invalid || clickAction == empty) {
+                            clickAction = new ClickAction(onSelect, 7, option);
+                            composer.g0(clickAction);
+                        }
+                        E1.a_2 onClick = (E1.a_2) clickAction;
+                        composer.q(false);
+                        P.a_2 label = P.f_2.b(1567197391, new OptionLabel(option, 0), composer);
+                        float chipDefault = E.c0_2.a;
+                        long accent = SpeedTestScreen.accentColor;
+                        // A selected chip's container is the accent colour at 0.2 alpha, and its
+                        // label and border use the full accent.
+                        long selectedContainer = a0.u_2.b(accent, 0.2F);
+                        E.P_2.a(selected, onClick, label, null, false, null, null, null,
+                                E.c0_2.a(0L, SpeedTestScreen.textColor, selectedContainer, accent, composer, 3453),
+                                null, null, null, composer, 384, 0);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.speedtest.ui;
+
+import android.content.Context;
+
+import bindings.SingleArgReference;
+
+/**
+ * Builds the ResultCard list item, wiring its input setter and five callbacks to the view model,
+ * context, launcher and results state.
+ */
+public final class SpeedTestItemContent implements E1.f_2 {
+    public final SpeedTestViewModel viewModel;
+    public final Context context;
+    public final c.e_2 navigator;
+    public final H.c0_2 uiState;
+    public final H.c0_2 resultsState;
+
+    public SpeedTestItemContent(SpeedTestViewModel viewModel, Context context, c.e_2 navigator, H.c0_2 uiState, H.c0_2 resultsState) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.navigator = navigator;
+        this.uiState = uiState;
+        this.resultsState = resultsState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        s.c_2 item = (s.c_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        F1.j_2.e(item, "$this$item");
+        if ((intValue & 17) != 16 || !composer.D()) {
+            UiState uiState = (UiState) this.uiState.getValue();
+            composer.W(-495115467);
+            final SpeedTestViewModel speedTestViewModel = this.viewModel;
+            boolean changed = composer.h(speedTestViewModel);
+            Object remembered = composer.M();
+            H.W_2 empty = H.l_2.a;
+            // Each callback below is rebuilt only when one of its keyed objects changes or nothing
+            // is stored. Otherwise the stored object is reused.
+            if (changed || remembered == empty) {
+                remembered = new SingleArgReference(1, speedTestViewModel, SpeedTestViewModel.class, "setInput", "setInput(Ljava/lang/String;)V", 0, 1);
+                composer.g0(remembered);
+            }
+            F1.h_2 kFunction = (F1.h_2) remembered;
+            composer.q(false);
+            E1.c_2 function1 = (E1.c_2) kFunction;
+            composer.W(-495113872);
+            final Context context = this.context;
+            boolean contextChanged = composer.h(context);
+            final SpeedTestViewModel speedTestViewModel2 = this.viewModel;
+            // Non-short-circuit | makes h() run for both objects on every pass. With ||, a change
+            // in context would skip the view model check.
+            boolean eitherChanged = contextChanged | composer.h(speedTestViewModel2);
+            Object remembered2 = composer.M();
+            if (eitherChanged || remembered2 == empty) {
+                remembered2 = new ActionCallback(context, 2, speedTestViewModel2);
+                composer.g0(remembered2);
+            }
+            E1.a_2 callback = (E1.a_2) remembered2;
+            composer.q(false);
+            composer.W(-495102734);
+            final c.e_2 activityLauncher = this.navigator;
+            boolean launcherChanged = composer.h(activityLauncher);
+            Object remembered3 = composer.M();
+            if (launcherChanged || remembered3 == empty) {
+                remembered3 = new ClickAction(1, activityLauncher);
+                composer.g0(remembered3);
+            }
+            E1.a_2 callback2 = (E1.a_2) remembered3;
+            composer.q(false);
+            composer.W(-495099556);
+            boolean clearChanged = composer.h(speedTestViewModel2);
+            Object remembered4 = composer.M();
+            if (clearChanged || remembered4 == empty) {
+                // Kind 0 clears the input.
+                remembered4 = new InputClearAction(speedTestViewModel2, 0);
+                composer.g0(remembered4);
+            }
+            E1.a_2 callback3 = (E1.a_2) remembered4;
+            composer.q(false);
+            composer.W(-495098013);
+            boolean sampleChanged = composer.h(speedTestViewModel2);
+            Object remembered5 = composer.M();
+            if (sampleChanged || remembered5 == empty) {
+                // Kind 1 loads the sample ranges.
+                remembered5 = new InputClearAction(speedTestViewModel2, 1);
+                composer.g0(remembered5);
+            }
+            E1.a_2 callback4 = (E1.a_2) remembered5;
+            composer.q(false);
+            composer.W(-495096324);
+            Object remembered6 = composer.M();
+            // Has no key, so this callback is built once and is never rebuilt when resultsState is
+            // a different object.
+            if (remembered6 == empty) {
+                remembered6 = new ResetStateAction(this.resultsState, 5);
+                composer.g0(remembered6);
+            }
+            E1.a_2 callback5 = (E1.a_2) remembered6;
+            composer.q(false);
+            SpeedTestComposablesKt.ResultCard(uiState, function1, callback, callback2, callback3, callback4, callback5, composer, 1572872);
+        } else {
+            composer.R();
+        }
+        return r1.n_2.a;
+    }
+}

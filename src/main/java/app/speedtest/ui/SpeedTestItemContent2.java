@@ -1,0 +1,44 @@
+package app.speedtest.ui;
+
+import java.util.List;
+
+/**
+ * Renders the result list for the current UI state. It passes a reset callback bound to
+ * resetState.
+ */
+public final class SpeedTestItemContent2 implements E1.f_2 {
+    public final List results;
+    public final SpeedTestViewModel viewModel;
+    public final H.c0_2 uiState;
+    public final H.c0_2 resetState;
+
+    public SpeedTestItemContent2(List results, SpeedTestViewModel viewModel, H.c0_2 uiState, H.c0_2 resetState) {
+        this.results = results;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.resetState = resetState;
+    }
+
+    @Override // E1.f_2
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            SpeedTestUiState state = (SpeedTestUiState) uiState.getValue();
+            composer.W(-495083298);
+            Object resetAction = composer.M();
+            // The reset action is created once, on the empty check only. It keeps the resetState
+            // captured at that time even if this content is rebuilt with another holder.
+            if (resetAction == H.l_2.a) {
+                resetAction = new ResetStateAction(resetState, 6);
+                composer.g0(resetAction);
+            }
+            E1.a_2 onReset = (E1.a_2) resetAction;
+            composer.q(false);
+            SpeedTestScreen.ResultList(state, results, viewModel, onReset, composer, 3592);
+        }
+        return r1.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.speedtest.ui;
+
+import B.m_2;
+import E.a2;
+import E1.e_2;
+import H.p_2;
+import r1.n_2;
+
+/**
+ * Renders one text line chosen by kind. Kind 0 shows the mobile-data note with megabytes in it.
+ * Every other kind shows a count label, where megabytes is used as the count.
+ */
+public final class SpeedTestNoteContent implements e_2 {
+    public final int kind;
+    public final int megabytes;
+
+    public SpeedTestNoteContent(int megabytes, int kind) {
+        this.kind = kind;
+        this.megabytes = megabytes;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) composerArg;
+                // The text is skipped only when the low two bits of changedArg equal 2 and
+                // composer.D() is true. Otherwise it is emitted.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                    a2.b("下载测速最多约消耗 " + this.megabytes + " MB 流量。测的是手机流量的线路，不是家里宽带。\n\n要测家里联通宽带，请先连上家里的 Wi-Fi。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                }
+                break;
+            default:
+                p_2 composer2 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
+                    int count = this.megabytes;
+                    // A count of 0 selects the label "全部". Any other count goes through m_2.d with
+                    // the prefix "前 ".
+                    a2.b(count == 0 ? "全部" : m_2.d("前 ", count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.R();
+                }
+                break;
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.speedtest.ui;
+
+/**
+ * Stop button for the running state, with its click action cached per view model.
+ */
+public final class StopButtonContent implements E1.e_2 {
+    public final SpeedTestViewModel viewModel;
+    public final H.c0_2 state;
+
+    public StopButtonContent(SpeedTestViewModel viewModel, H.c0_2 state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override // E1.e_2
+    public final Object e(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        // When the changed bits masked by 3 equal 2 and composer.D() holds, rendering is skipped
+        // through composer.R().
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            composer.W(-92583282);
+            SpeedTestViewModel target = this.viewModel;
+            boolean changed = composer.h(target);
+            Object stopAction = composer.M();
+            // Only a view model change rebuilds the action. The state holder captured here is not
+            // part of that check.
+            if (changed || stopAction == H.l_2.a) {
+                stopAction = new ClickAction(target, 3, state);
+                composer.g0(stopAction);
+            }
+            E1.a_2 onClick = (E1.a_2) stopAction;
+            composer.q(false);
+            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.stopButtonContent, composer, 805306368);
+        }
+        return r1.n_2.a;
+    }
+}

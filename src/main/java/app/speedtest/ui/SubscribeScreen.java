@@ -1,0 +1,685 @@
+package app.speedtest.ui;
+
+import E.A1_2;
+import E.V1_2;
+import E.a2;
+import E.c1_2;
+import E.j1_2;
+import E.w1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Content of the subscription-import bottom sheet. It holds the state holders for the worker
+ * field, selected ids, single-select mode, custom lines, carrier and Cloudflare-only switch.
+ */
+public final class SubscribeScreen implements E1.f_2 {
+    public final H.c0_2 customUrl;
+    public final Context context;
+    public final E1.a_2 onValueChange;
+    public final H.c0_2 operator;
+    public final H.c0_2 selectedIds;
+    public final H.c0_2 singleSelect;
+    public final UiState state;
+    public final SpeedTestViewModel repository;
+    public final H.c0_2 carrier;
+    public final H.c0_2 cfOnly;
+
+    public SubscribeScreen(UiState uiState, H.c0_2 customUrl, H.c0_2 selectedIds, H.c0_2 singleSelect, H.c0_2 operator, H.c0_2 carrier, H.c0_2 cfOnly, SpeedTestViewModel speedTestViewModel, Context context, E1.a_2 callback) {
+        this.state = uiState;
+        this.customUrl = customUrl;
+        this.selectedIds = selectedIds;
+        this.singleSelect = singleSelect;
+        this.operator = operator;
+        this.carrier = carrier;
+        this.cfOnly = cfOnly;
+        this.repository = speedTestViewModel;
+        this.context = context;
+        this.onValueChange = callback;
+    }
+
+    /**
+     * Persists the form, builds one ordered source list and starts the subscription task. It does
+     * nothing while a subscription or a test is already in progress, and nothing when no source
+     * results.
+     */
+    public static final void saveAndSubmit(SpeedTestViewModel viewModel, H.c0_2 idsState, H.c0_2 customState, H.c0_2 workerState, H.c0_2 ispState, H.c0_2 cfOnlyState, Context context, E1.a_2 callback, boolean fillHint) {
+        String tag = SpeedTestComposablesKt.TAG;
+        Set ids = (Set) idsState.getValue();
+        String custom = (String) customState.getValue();
+        String worker = (String) workerState.getValue();
+        String isp = (String) ispState.getValue();
+        boolean cfOnly = (Boolean) cfOnlyState.getValue();
+        SubmitCallback onDone = new SubmitCallback(context, callback, 2);
+        viewModel.getClass();
+        F1.j_2.e(ids, "ids");
+        F1.j_2.e(custom, "custom");
+        F1.j_2.e(worker, "worker");
+        R1.F_2 uiState = viewModel.uiState;
+        if (((UiState) uiState.getValue()).subBusy || ((UiState) uiState.getValue()).running) {
+            return;
+        }
+        // Preferences are written before the empty-list check below, so the form is kept even when
+        // nothing gets submitted. A null carrier is stored as "" and the worker text is stored
+        // without the trailing-slash removal done next.
+        viewModel.prefs.edit().putStringSet("subIds", ids).putString("subIsp", isp == null ? "" : isp).putBoolean("subCfOnly", cfOnly).putString("subCustom", custom).putString("subWorker", N1.j_2.y0(worker).toString()).apply();
+        // strip trailing '/' from the worker address
+        String base = N1.j_2.y0(worker).toString();
+        F1.j_2.e(base, "<this>");
+        char[] trimChars = {'/'};
+        CharSequence trimmed = "";
+        // Walks back from the last character and stops at the first one that is not '/', keeping
+        // everything up to and including it.
+        int end = base.length() - 1;
+        if (end >= 0) {
+            while (true) {
+                int next = end - 1;
+                char current = base.charAt(end);
+                int match = 0;
+                while (true) {
+                    // 1 is the length of trimChars. Running past it without a hit sets match to
+                    // -1, meaning the current character is not a trim character.
+                    if (match >= 1) {
+                        match = -1;
+                        break;
+                    }
+                    if (current == trimChars[match]) {
+                        break;
+                    }
+                    match++;
+                }
+                if (match < 0) {
+                    trimmed = base.subSequence(0, end + 1);
+                    break;
+                }
+                if (next < 0) {
+                    break;
+                }
+                end = next;
+            }
+        }
+        String workerBase = trimmed.toString();
+        List workerSources = s1.s_2.d;
+        if (N1.q_2.Y(workerBase, "http")) {
+            workerSources = a1.T_2.s(new SubSource("worker", "汇总", workerBase + "/" + (isp == null ? "all" : isp) + "?fmt=note&n=100", "", false));
+        }
+        Iterable catalog = SubSourceCatalog.sources;
+        ArrayList chosen = new ArrayList<>();
+        // Walks the catalog rather than ids, so sources keep catalog order, not selection order.
+        // Stored ids that no catalog entry has are silently dropped.
+        for (Object entry : catalog) {
+            if (ids.contains(((SubSource) entry).id)) {
+                chosen.add(entry);
+            }
+        }
+        ArrayList resolved = new ArrayList<>(s1.m_2.F(chosen));
+        for (SubSource subSource : (ArrayList<SubSource>) chosen) {
+            // this source is served per carrier from a fixed address
+            if (F1.j_2.a(subSource.id, "snapick")) {
+                // The catalog address of this source is replaced by one built from the carrier
+                // code, or "all" when no carrier is chosen. Id, name, description and ispTagged
+                // are carried over unchanged.
+                String sourceUrl = "https://sub.notes-mirror.example/" + (isp == null ? "all" : isp) + "-note.txt";
+                String sourceId = subSource.id;
+                F1.j_2.e(sourceId, "id");
+                String sourceName = subSource.name;
+                F1.j_2.e(sourceName, "name");
+                F1.j_2.e(sourceUrl, "url");
+                String sourceDesc = subSource.desc;
+                subSource = new SubSource(sourceId, sourceName, sourceUrl, sourceDesc, subSource.ispTagged);
+            }
+            resolved.add(subSource);
+        }
+        ArrayList combined = s1.k_2.T(workerSources, resolved);
+        Iterable lines = N1.j_2.l0(custom);
+        ArrayList trimmedLines = new ArrayList<>(s1.m_2.F(lines));
+        for (String line : (Iterable<String>) lines) {
+            trimmedLines.add(N1.j_2.y0(line).toString());
+        }
+        ArrayList urls = new ArrayList<>();
+        for (Object line : trimmedLines) {
+            if (N1.q_2.Y((String) line, "http")) {
+                urls.add(line);
+            }
+        }
+        ArrayList customSources = new ArrayList<>(s1.m_2.F(urls));
+        int index = 0;
+        for (Object url : urls) {
+            int number = index + 1;
+            if (index < 0) {
+                s1.l_2.E();
+                throw null;
+            }
+            // Custom sources get an id from "c" and the zero-based index and a name from "自定义" and
+            // the one-based number. They are always ispTagged. Only lines that pass the "http"
+            // check are counted, so blank or other lines do not shift the numbering.
+            customSources.add(new SubSource(B.m_2.d("c", index), B.m_2.d("自定义", number), (String) url, "", true));
+            index = number;
+        }
+        // Final order is the worker source, then the chosen catalog sources, then the custom
+        // addresses.
+        ArrayList allSources = s1.k_2.T(combined, customSources);
+        // When there are no sources the busy flag is never set, so the sheet stays usable and the
+        // buttons stay enabled.
+        if (allSources.isEmpty()) {
+            return;
+        }
+        // mark the subscription as busy with a compare-and-set update
+        Object currentState;
+        // Re-reads and retries until no other update slipped in between the read and the write.
+        // This keeps concurrent changes to the other UiState fields.
+        while (!uiState.i(currentState = uiState.getValue(), UiState.copy((UiState) currentState, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, true, null, 98303))) {
+        }
+        // The task receives the full source list, the raw carrier (possibly null), the
+        // Cloudflare-only flag and fillHint. onDone is built with the caller's context and
+        // callback.
+        O1.D_2.r(androidx.lifecycle.O_2.h(viewModel), O1.L_2.b, null, new SaveSubscriptionTask(allSources, isp, cfOnly, viewModel, fillHint, onDone, null), 2);
+    }
+
+    /**
+     * Applies one check or uncheck to the selection. In single-select mode the result is only {id}
+     * when checked and the empty set when unchecked, whatever was selected before.
+     */
+    public static final void toggleId(H.c0_2 singleSelect, H.c0_2 selectedIds, String id, boolean checked) {
+        String tag = SpeedTestComposablesKt.TAG;
+        Set set;
+        if ((Boolean) singleSelect.getValue()) {
+            if (checked) {
+                set = Collections.singleton(id);
+                F1.j_2.d(set, "singleton(...)");
+            } else {
+                set = s1.u_2.d;
+            }
+        } else if (checked) {
+            // Builds a new LinkedHashSet rather than changing the stored one. Earlier ids keep
+            // their insertion order and the new id goes last; adding an id already present changes
+            // nothing.
+            Set current = (Set) selectedIds.getValue();
+            F1.j_2.e(current, "<this>");
+            LinkedHashSet added = new LinkedHashSet<>(s1.v_2.F(current.size() + 1));
+            added.addAll((Collection) current);
+            added.add(id);
+            set = added;
+        } else {
+            // Copies every entry except id into a new set. An id that is not present leaves a copy
+            // equal to the current set.
+            Set current = (Set) selectedIds.getValue();
+            F1.j_2.e(current, "<this>");
+            LinkedHashSet remaining = new LinkedHashSet<>(s1.v_2.F(current.size()));
+            boolean removed = false;
+            for (Object entry : current) {
+                boolean keep = true;
+                if (!removed && F1.j_2.a(entry, id)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(entry);
+                }
+            }
+            set = remaining;
+        }
+        selectedIds.setValue(set);
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        r.t_2 columnScope = (r.t_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        F1.j_2.e(columnScope, "$this$ModalBottomSheet");
+        if ((changed & 0x11) != 16 || !composer.D()) {
+            T.o_2 modifier = T.l_2.a;
+            composer.W(1185777982);
+            T.o_2 scrolled = a1.x_2.E(modifier, a1.x_2.B(composer));
+            composer.q(false);
+            T.o_2 sheetModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(scrolled,
+                    new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+            r.b_2 defaultArrangement = r.j_2.a;
+            float columnSpacing = 10;
+            r.g_2 columnArrangement = new r.g_2(columnSpacing);
+            T.e_2 startAlignment = T.b_2.o;
+            r.s_2 columnPolicy = r.q_2.a(columnArrangement, startAlignment, composer, 6);
+            int columnHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, sheetModifier);
+            s0.k_2.c.getClass();
+            s0.i_2 columnFactory = s0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(columnFactory);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.f, composer, columnPolicy);
+            H.d_2.P(s0.j_2.e, composer, columnLocals);
+            s0.h_2 columnHashSetter = s0.j_2.g;
+            if (composer.O || !F1.j_2.a(composer.M(), columnHash)) {
+                B.m_2.k(columnHash, composer, columnHash, columnHashSetter);
+            }
+            H.d_2.P(s0.j_2.d, composer, columnModifier);
+            long titleColor = SpeedTestComposablesKt.textPrimary;
+            a2.b("订阅导入", null, titleColor, k0.c_2.Q(18), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 200070, 0, 131026);
+            a2.b("从公开优选列表拉取，再用你自己的网络实测。列表里的延迟是对方节点测的，不代表你家。",
+                    null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3462, 0, 131058);
+            // Despite its name, customUrl holds the worker-address text. It is the value checked
+            // against "http" when counting sources below.
+            H.c0_2 workerState = customUrl;
+            String workerValue = (String) workerState.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            B0.K_2 workerTextStyle = B0.K_2.a((B0.K_2) composer.k(a2.a), titleColor, k0.c_2.Q(13), null, null, 0L, 0L, null, null, 16777212);
+            c1_2 fieldDefaults = c1_2.a;
+            V1_2 workerFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
+            composer.W(-1892264213);
+            Object workerChange = composer.M();
+            H.W_2 empty = H.l_2.a;
+            if (workerChange == empty) {
+                workerChange = new StateSetter(workerState, 13);
+                composer.g0(workerChange);
+            }
+            E1.c_2 onWorkerChange = (E1.c_2) workerChange;
+            composer.q(false);
+            j1_2.a(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
+                    null, true, 0, 0, null, null, workerFieldColors, composer, 14156208, 12583296, 0, 4058904);
+            Iterable catalog = SubSourceCatalog.sources;
+            ArrayList idList = new ArrayList<>(s1.m_2.F(catalog));
+            for (SubSource subSource : (Iterable<SubSource>) catalog) {
+                idList.add(subSource.id);
+            }
+            Set allIds = s1.k_2.a0(idList);
+            T.f_2 centerVertically = T.b_2.n;
+            r.a0_2 headerPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+            int headerHash = composer.P_3;
+            H.n0_2 headerLocals = composer.m();
+            T.o_2 headerModifier = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 headerFactory = s0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(headerFactory);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.f, composer, headerPolicy);
+            H.d_2.P(s0.j_2.e, composer, headerLocals);
+            s0.h_2 headerHashSetter = s0.j_2.g;
+            if (composer.O || !F1.j_2.a(composer.M(), headerHash)) {
+                B.m_2.k(headerHash, composer, headerHash, headerHashSetter);
+            }
+            H.d_2.P(s0.j_2.d, composer, headerModifier);
+            long headerColor = SpeedTestComposablesKt.textPrimary;
+            long headerSize = k0.c_2.Q(14);
+            a2.b("单独来源", r.b0_2.a(1.0F), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3462, 0, 131056);
+            H.c0_2 selectedState = selectedIds;
+            Iterable selected = (Iterable) (Set) selectedState.getValue();
+            int selectedCount;
+            // Only selected ids that still exist in the catalog are counted. With selection {a, x}
+            // where x is not in the catalog, the label reads "已选 1/N".
+            if (selected instanceof Collection && ((Collection) selected).isEmpty()) {
+                selectedCount = 0;
+            } else {
+                selectedCount = 0;
+                for (String selectedId : (Iterable<String>) selected) {
+                    // Throws if the count wraps past the int maximum instead of showing a negative
+                    // number.
+                    if (allIds.contains(selectedId) && ++selectedCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            a2.b(B.m_2.e("已选 ", selectedCount, "/", allIds.size()), null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.q(true);
+            r.b_2 chipDefaultArrangement = r.j_2.a;
+            float chipSpacing = 8;
+            r.g_2 chipArrangement = new r.g_2(chipSpacing);
+            T.f_2 topAlignment = T.b_2.m;
+            r.a0_2 chipPolicy = r.Z_2.b(chipArrangement, topAlignment, composer, 6);
+            int chipHash = composer.P_3;
+            H.n0_2 chipLocals = composer.m();
+            T.o_2 chipModifier = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 chipFactory = s0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(chipFactory);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.f, composer, chipPolicy);
+            H.d_2.P(s0.j_2.e, composer, chipLocals);
+            s0.h_2 chipHashSetter = s0.j_2.g;
+            if (composer.O || !F1.j_2.a(composer.M(), chipHash)) {
+                B.m_2.k(chipHash, composer, chipHash, chipHashSetter);
+            }
+            H.d_2.P(s0.j_2.d, composer, chipModifier);
+            float chipDefaults = E.c0_2.a;
+            long accent = SpeedTestComposablesKt.accentColor;
+            A1_2 chipColors = E.c0_2.a(0L, 0L, a0.u_2.b(accent, 0.25F), accent, composer, 3455);
+            H.c0_2 singleState = this.singleSelect;
+            // Select-all lights only in multi mode with every catalog id selected. The multi chip
+            // lights in multi mode otherwise, and the single chip only in single mode, so exactly
+            // one of the three is lit.
+            boolean allSelected = !(Boolean) singleState.getValue() && ((Set) selectedState.getValue()).containsAll((Collection) allIds);
+            composer.W(-575541215);
+            boolean idsChanged = composer.h(allIds);
+            Object selectAll = composer.M();
+            // The select-all handler is rebuilt when the check on allIds reports a change, so it
+            // never acts on an outdated catalog id set.
+            if (idsChanged || selectAll == empty) {
+                selectAll = new SelectionUpdater(allIds, singleState, selectedState);
+                composer.g0(selectAll);
+            }
+            E1.a_2 onSelectAll = (E1.a_2) selectAll;
+            composer.q(false);
+            E.P_2.a(allSelected, onSelectAll, MenuOptions.SelectAllOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
+            boolean multiSelected = !(Boolean) singleState.getValue() && !((Set) selectedState.getValue()).containsAll((Collection) allIds);
+            composer.W(-575535706);
+            Object multiSelect = composer.M();
+            if (multiSelect == empty) {
+                multiSelect = new ResetStateAction(singleState, 8);
+                composer.g0(multiSelect);
+            }
+            E1.a_2 onMultiSelect = (E1.a_2) multiSelect;
+            composer.q(false);
+            E.P_2.a(multiSelected, onMultiSelect, MenuOptions.MultiSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 432, 0);
+            boolean singleSelected = (Boolean) singleState.getValue();
+            composer.W(-575532904);
+            boolean idsChangedAgain = composer.h(allIds);
+            Object singleSelectAction = composer.M();
+            if (idsChangedAgain || singleSelectAction == empty) {
+                singleSelectAction = new SelectionUpdater(singleState, selectedState, allIds);
+                composer.g0(singleSelectAction);
+            }
+            E1.a_2 onSingleSelect = (E1.a_2) singleSelectAction;
+            composer.q(false);
+            E.P_2.a(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
+            composer.q(true);
+            composer.W(-1892210074);
+            for (SubSource subSource : (List<SubSource>) SubSourceCatalog.sources) {
+                FillElement cardWidth = androidx.compose.foundation.layout.c_2.a;
+                float cardRadius = 12;
+                T.o_2 cardBackground = androidx.compose.foundation.a_2.b(H1.a_2.p(cardWidth, w.e_2.a(cardRadius)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3);
+                composer.W(-575523408);
+                boolean sourceChanged = composer.f(subSource);
+                Object cardClick = composer.M();
+                // Handlers are keyed on the source so that each card's click toggles its own id.
+                if (sourceChanged || cardClick == empty) {
+                    cardClick = new ToggleAction(subSource, selectedState, singleState, 0);
+                    composer.g0(cardClick);
+                }
+                E1.a_2 onCardClick = (E1.a_2) cardClick;
+                composer.q(false);
+                T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(cardBackground, null, onCardClick,
+                        63), cardRadius);
+                r.a0_2 cardPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+                int cardHash = composer.P_3;
+                H.n0_2 cardLocals = composer.m();
+                T.o_2 cardMaterialized = T.a_2.d(composer, cardModifier);
+                s0.k_2.c.getClass();
+                s0.i_2 cardFactory = s0.j_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(cardFactory);
+                } else {
+                    composer.j0();
+                }
+                s0.h_2 setPolicy = s0.j_2.f;
+                H.d_2.P(setPolicy, composer, cardPolicy);
+                s0.h_2 setLocals = s0.j_2.e;
+                H.d_2.P(setLocals, composer, cardLocals);
+                s0.h_2 setHash = s0.j_2.g;
+                if (composer.O || !F1.j_2.a(composer.M(), cardHash)) {
+                    B.m_2.k(cardHash, composer, cardHash, setHash);
+                }
+                s0.h_2 setModifier = s0.j_2.d;
+                H.d_2.P(setModifier, composer, cardMaterialized);
+                T.o_2 textWeight = r.b0_2.a(1.0F);
+                r.s_2 textPolicy = r.q_2.a(r.j_2.c, startAlignment, composer, 0);
+                int textHash = composer.P_3;
+                H.n0_2 textLocals = composer.m();
+                T.o_2 textModifier = T.a_2.d(composer, textWeight);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(cardFactory);
+                } else {
+                    composer.j0();
+                }
+                H.d_2.P(setPolicy, composer, textPolicy);
+                H.d_2.P(setLocals, composer, textLocals);
+                if (composer.O || !F1.j_2.a(composer.M(), textHash)) {
+                    B.m_2.k(textHash, composer, textHash, setHash);
+                }
+                H.d_2.P(setModifier, composer, textModifier);
+                a2.b(subSource.name, null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3456, 0, 131058);
+                a2.b(subSource.desc, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3456, 0, 131058);
+                composer.s();
+                boolean single = (Boolean) singleState.getValue();
+                String sourceId = subSource.id;
+                if (single) {
+                    composer.W(-1937336578);
+                    boolean contains = SpeedTestComposablesKt.currentIds(selectedState).contains(sourceId);
+                    composer.W(-1937335865);
+                    boolean changedSource = composer.f(subSource);
+                    Object radioClick = composer.M();
+                    if (changedSource || radioClick == empty) {
+                        radioClick = new ToggleAction(subSource, singleState, selectedState, 1);
+                        composer.g0(radioClick);
+                    }
+                    E1.a_2 onRadioClick = (E1.a_2) radioClick;
+                    composer.t();
+                    w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.highlightColor(), composer), null, composer, 0);
+                    composer.t();
+                } else {
+                    composer.W(-1937332327);
+                    boolean contains = SpeedTestComposablesKt.currentIds(selectedState).contains(sourceId);
+                    composer.W(-1937331703);
+                    boolean changedSource = composer.f(subSource);
+                    Object checkChange = composer.M();
+                    if (changedSource || checkChange == empty) {
+                        checkChange = new StateAction(subSource, singleState, selectedState, 0);
+                        composer.g0(checkChange);
+                    }
+                    E1.c_2 onCheckChange = (E1.c_2) checkChange;
+                    composer.t();
+                    E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.highlightColor(), composer), null, composer, 0);
+                    composer.t();
+                }
+                composer.s();
+            }
+            composer.t();
+            // Despite its name, operator holds the multi-line custom address text that is counted
+            // line by line further down.
+            H.c0_2 customState = operator;
+            String customValue = (String) customState.getValue();
+            FillElement customWidth = androidx.compose.foundation.layout.c_2.a;
+            modifier.c(customWidth);
+            B0.K_2 baseTextStyle = (B0.K_2) composer.k(a2.a);
+            long customSize = k0.c_2.Q(12);
+            B0.K_2 customTextStyle = B0.K_2.a(baseTextStyle, SpeedTestComposablesKt.labelColor(), customSize, null, null, 0L, 0L, null, null, 16777212);
+            c1_2 customFieldDefaults = c1_2.a;
+            V1_2 customFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.highlightColor(), SpeedTestComposablesKt.borderColor, composer, 2147477503);
+            composer.W(-1892184476);
+            Object customChange = composer.M();
+            if (customChange == empty) {
+                customChange = new StateSetter(customState, 15);
+                composer.g0(customChange);
+            }
+            E1.c_2 onCustomChange = (E1.c_2) customChange;
+            composer.t();
+            j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.RefreshOption, null, null, null, null, null, null, false, null, null,
+                    null, false, 0, 0, null, null, customFieldColors, composer, 1573296, 0, 0, 4194200);
+            a2.b("运营商", null, SpeedTestComposablesKt.labelColor(), k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3462, 0, 131058);
+            r.a0_2 carrierPolicy = r.Z_2.b(r.j_2.g(chipSpacing), topAlignment, composer, 6);
+            int carrierHash = H.d_2.C(composer);
+            H.n0_2 carrierLocals = composer.z();
+            T.o_2 carrierModifier = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 carrierFactory = s0.j_2.a();
+            composer.a0();
+            if (composer.C()) {
+                composer.l(carrierFactory);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.c(), composer, carrierPolicy);
+            H.d_2.P(s0.j_2.e(), composer, carrierLocals);
+            s0.h_2 carrierHashSetter = s0.j_2.b();
+            if (composer.C() || !F1.j_2.a(composer.M(), carrierHash)) {
+                B.m_2.k(carrierHash, composer, carrierHash, carrierHashSetter);
+            }
+            H.d_2.P(s0.j_2.d(), composer, carrierModifier);
+            composer.W(-575485765);
+            H.c0_2 carrierState = carrier;
+            // A null code stands for "全部". saveAndSubmit turns a null carrier into "all" in the
+            // worker address and "" in preferences.
+            for (r1.g_2 pair : (Iterable<r1.g_2>) s1.l_2.B(new r1.g_2[]{new r1.g_2("cu", "联通"),
+                    new r1.g_2("ct", "电信"), new r1.g_2("cm", "移动"),
+                    new r1.g_2(null, "全部")})) {
+                String code = (String) pair.d;
+                String label = (String) pair.e;
+                boolean isSelected = F1.j_2.a((String) carrierState.getValue(), code);
+                composer.W(-1937308802);
+                boolean codeChanged = composer.f(code);
+                Object carrierClick = composer.M();
+                if (codeChanged || carrierClick == empty) {
+                    carrierClick = new CarrierSelectAction(code, 8, carrierState);
+                    composer.g0(carrierClick);
+                }
+                E1.a_2 onCarrierClick = (E1.a_2) carrierClick;
+                composer.t();
+                P.a_2 chipLabel = P.f_2.b(224185978, new TextContent(label, 1), composer);
+                float carrierChipDefaults = E.c0_2.a;
+                E.P_2.a(isSelected, onCarrierClick, chipLabel, null, false, null, null, null,
+                        E.c0_2.a(0L, 0L, a0.u_2.b(SpeedTestComposablesKt.highlightColor(), 0.25F), SpeedTestComposablesKt.highlightColor(), composer, 3455), null, null, null, composer, 384, 0);
+            }
+            composer.t();
+            composer.s();
+            H.c0_2 cfOnlyState = cfOnly;
+            boolean cfOnlyValue = (Boolean) cfOnlyState.getValue();
+            composer.W(-1892157980);
+            Object cfOnlyChange = composer.M();
+            if (cfOnlyChange == empty) {
+                cfOnlyChange = new StateSetter(cfOnlyState, 14);
+                composer.g0(cfOnlyChange);
+            }
+            E1.c_2 onCfOnlyChange = (E1.c_2) cfOnlyChange;
+            composer.t();
+            SpeedTestComposablesKt.SwitchRow("只留 Cloudflare 官方段",
+                    "剔除反代/中转 IP（第三方服务器，不安全也不稳定）",
+                    cfOnlyValue, onCfOnlyChange, composer, 3126);
+            composer.W(-1892156461);
+            UiState uiState = state;
+            // The report card appears only once the subscription task has produced a non-empty
+            // report.
+            if (!uiState.subReport.isEmpty()) {
+                SpeedTestComposablesKt.SectionCard(null, P.f_2.b(-1880263431, new StateContent(uiState, 1), composer), composer, 48);
+            }
+            composer.t();
+            int idCount = SpeedTestComposablesKt.currentIds(selectedState).size();
+            List customLines = N1.j_2.l0((String) customState.getValue());
+            int customCount;
+            if (customLines.isEmpty()) {
+                customCount = 0;
+            } else {
+                Iterator lineIterator = customLines.iterator();
+                customCount = 0;
+                while (lineIterator.hasNext()) {
+                    if (N1.q_2.Y(N1.j_2.y0((String) lineIterator.next()).toString(), "http") && ++customCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Adds 1 for a worker text passing the "http" check, plus all selected ids, plus
+            // custom lines passing the check. Selected ids missing from the catalog are counted
+            // here but dropped by saveAndSubmit.
+            int total = (N1.q_2.Y((String) workerState.getValue(), "http") ? 1 : 0) + (idCount + customCount);
+            r.a0_2 buttonPolicy = r.Z_2.b(r.j_2.g(columnSpacing), topAlignment, composer, 6);
+            int buttonHash = H.d_2.C(composer);
+            H.n0_2 buttonLocals = composer.z();
+            T.o_2 buttonRowModifier = T.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 buttonFactory = s0.j_2.a();
+            composer.a0();
+            if (composer.C()) {
+                composer.l(buttonFactory);
+            } else {
+                composer.j0();
+            }
+            H.d_2.P(s0.j_2.c(), composer, buttonPolicy);
+            H.d_2.P(s0.j_2.e(), composer, buttonLocals);
+            s0.h_2 buttonHashSetter = s0.j_2.b();
+            if (composer.C() || !F1.j_2.a(composer.M(), buttonHash)) {
+                B.m_2.k(buttonHash, composer, buttonHash, buttonHashSetter);
+            }
+            H.d_2.P(s0.j_2.d(), composer, buttonRowModifier);
+            boolean subBusy = uiState.subBusy;
+            // Matches the early return in saveAndSubmit, so the buttons are disabled whenever a
+            // subscription or a test is in progress.
+            boolean saveEnabled = total > 0 && !subBusy && !uiState.getRunning();
+            T.o_2 saveWeight = r.b0_2.a(1.0F);
+            float buttonHeight = 50;
+            T.o_2 saveModifier = androidx.compose.foundation.layout.c_2.b(saveWeight, buttonHeight);
+            float buttonRadius = 14;
+            w.d_2 saveShape = w.e_2.a(buttonRadius);
+            composer.W(-575436543);
+            SpeedTestViewModel viewModel = this.repository;
+            boolean viewModelChanged = composer.h(viewModel);
+            Context ctx = context;
+            boolean contextChanged = viewModelChanged | composer.h(ctx);
+            E1.a_2 callback = this.onValueChange;
+            boolean saveChanged = contextChanged | composer.f(callback);
+            Object saveClick = composer.M();
+            // Rebuilt when the view model, context or callback changes, so a click never goes to
+            // an outdated context.
+            if (saveChanged || saveClick == empty) {
+                saveClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 0);
+                composer.g0(saveClick);
+            }
+            E1.a_2 onSave = (E1.a_2) saveClick;
+            composer.t();
+            E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.BuiltinOptionF, composer, 805306368, 496);
+            boolean runEnabled = total > 0 && !subBusy && !uiState.getRunning();
+            T.o_2 runModifier = androidx.compose.foundation.layout.c_2.b(r.b0_2.a(1.4F), buttonHeight);
+            w.d_2 runShape = w.e_2.a(buttonRadius);
+            r.V_2 buttonDefaults = E.r_2.a;
+            long runColor = SpeedTestComposablesKt.highlightColor();
+            int colorDefault = a0.u_2.h;
+            E.q_2 runColors = E.r_2.a(runColor, a0.u_2.c, 0L, composer, 12);
+            composer.W(-575430240);
+            boolean runChanged = composer.h(viewModel) | composer.h(ctx) | composer.f(callback);
+            Object runClick = composer.M();
+            if (runChanged || runClick == empty) {
+                // Same inputs as the save handler; only the last argument differs (1 instead of
+                // 0).
+                runClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 1);
+                composer.g0(runClick);
+            }
+            E1.a_2 onRun = (E1.a_2) runClick;
+            composer.t();
+            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, P.f_2.b(722653615, new StateContent(uiState, 2), composer), composer,
+                    805306368, 480);
+            composer.s();
+            composer.s();
+        } else {
+            composer.R();
+        }
+        return r1.n_2.a;
+    }
+}

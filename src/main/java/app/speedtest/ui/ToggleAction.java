@@ -1,0 +1,43 @@
+package app.speedtest.ui;
+
+import java.util.Set;
+
+/**
+ * Both kinds call SubscribeScreen.toggleId for the source's id.
+ */
+public final class ToggleAction implements E1.a_2 {
+    // 0 flips the source's selection, any other value selects it
+    public final int kind;
+    public final SubSource source;
+    public final H.c0_2 selectedState;
+    public final H.c0_2 otherState;
+
+    public ToggleAction(SubSource source, H.c0_2 selectedState, H.c0_2 otherState, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.selectedState = selectedState;
+        this.otherState = otherState;
+    }
+
+    @Override
+    public final Object a() {
+        r1.n_2 unit = r1.n_2.a;
+        H.c0_2 otherState = this.otherState;
+        H.c0_2 selectedState = this.selectedState;
+        SubSource source = this.source;
+        switch (this.kind) {
+            case 0: {
+                String id = source.id;
+                String logs = ProbeConstants.Logs;
+                // The passed flag is the opposite of the current membership, so a selected id is
+                // cleared and an unselected one is added. This branch passes otherState first.
+                SubscribeScreen.toggleId(otherState, selectedState, id, !((Set) selectedState.getValue()).contains(source.id));
+                return unit;
+            }
+            default:
+                // This branch always passes true, and its state order is the reverse of kind 0.
+                SubscribeScreen.toggleId(selectedState, otherState, source.id, true);
+                return unit;
+        }
+    }
+}
