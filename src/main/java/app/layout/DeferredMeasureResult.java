@@ -1,7 +1,7 @@
 package app.layout;
 
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import vector.MutableVector;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import node.AbstractMeasurePolicy;
 import unit.Constraints;
 import unit.LayoutDirection;

@@ -7,7 +7,7 @@ import app.speedtest.ui.ActionLambda
 import app.speedtest.ui.HttpResult
 import app.speedtest.ui.Ipv4Resolver
 import app.speedtest.ui.NetInfo
-import app.speedtest.ui.ProbeResult
+import app.speedtest.ui.IpResult
 import app.speedtest.ui.RunResult
 import app.speedtest.ui.Settings
 import app.speedtest.ui.SpeedTestRunner
@@ -23,6 +23,7 @@ import javax.net.ssl.SNIHostName
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -34,9 +35,11 @@ class NetworkSpeedTester(val ctx: Application) {
     @Volatile
     var state: NetInfo =
         NetInfo(
-            type = "\u672a\u77e5",
-            vpnActive = false,
-            underlying = null,
+            "\u672a\u77e5",
+            false,
+            null,
+            false,
+            8,
         )
 
     /** Maps a carrier or organisation name to its display name; blank input yields null. */
@@ -54,7 +57,7 @@ class NetworkSpeedTester(val ctx: Application) {
         }
     }
 
-    suspend fun fetchInBackground(path: String) = withContext(Dispatchers.IO, Ipv4Resolver(this, path))
+    suspend fun fetchInBackground(path: String) = withContext(Dispatchers.IO, Ipv4Resolver(this, path, null) as suspend CoroutineScope.() -> InetAddress)
 
     /** TCP connect time in milliseconds, or null when the connection fails. */
     fun measureLatency(resolvedIp: InetAddress, port: Int, timeoutMs: Int): Double? = try {
@@ -78,16 +81,16 @@ class NetworkSpeedTester(val ctx: Application) {
         null
     }
 
-    fun mergeRuns(u: ProbeResult, runs: ArrayList<RunResult>): ProbeResult {
+    fun mergeRuns(u: IpResult, runs: List<RunResult>): IpResult {
         val avgs = runs.mapNotNull { it.avgMBps }
         val totalBytes = runs.sumOf { it.bytes } + u.downloadedBytes
         if (avgs.isEmpty()) {
             // With no successful run, the first run's error is reported; bytes from every run
             // still count.
-            return u.copy(speedErr = runs.firstOrNull()?.error ?: "\u5931\u8d25", downloadedBytes = totalBytes)
+            return IpResult.`copy$default`(u, null, null, null, null, null, null, null, runs.firstOrNull()?.error ?: "\u5931\u8d25", totalBytes, null, 81792)
         } else {
             // Averages run averages, e.g. 10 and 20 MB/s give 15; peak is the highest run peak.
-            return u.copy(avgMs = avgs.average(), peakMBps = runs.mapNotNull { it.peakMBps }.maxOrNull(), downloadedBytes = totalBytes, speedErr = null, speedRuns = avgs)
+            return IpResult.`copy$default`(u, null, null, null, null, null, avgs.average(), runs.mapNotNull { it.peakMBps }.maxOrNull(), null, totalBytes, ArrayList(avgs), 3968)
         }
     }
 
@@ -158,7 +161,7 @@ class NetworkSpeedTester(val ctx: Application) {
     }
 
     fun detectNetwork(refreshBypass: Boolean): NetInfo {
-        val cm = this.ctx.getSystemService(ConnectivityManager::class.java)
+        val cm = this.ctx.getSystemService(ConnectivityManager::class.java)!!
         val activeCaps = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }
         // A VPN counts as active if the active network or any other network has VPN transport.
         val vpnActive = activeCaps?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true ||
@@ -201,24 +204,24 @@ class NetworkSpeedTester(val ctx: Application) {
         // Sockets are left unbound, and so follow the default route, while a VPN is up unless
         // bypass was refreshed and a test bind succeeded.
         val underlying = if (vpnActive && (!refreshBypass || !bypassWorks)) null else network
-        val info = NetInfo(type, vpnActive, underlying, bypassWorks)
+        val info = NetInfo(type, vpnActive, underlying, bypassWorks, 0)
         this.state = info
         return info
     }
 
-    suspend fun runRepeated(u: ProbeResult, opt: Settings, m: ActionLambda): ProbeResult {
+    suspend fun runRepeated(u: IpResult, opt: Settings, m: ActionLambda): IpResult {
         // Zero or negative rounds still run once.
         val rounds = if (opt.downloadRounds < 1) 1 else opt.downloadRounds
         val runs = ArrayList<RunResult>()
         val tester = this
 
         for (i in 0 until rounds) {
-            val run = coroutineScope(SpeedTestRunner(opt, tester, u, m))
+            val run = coroutineScope { SpeedTestRunner(opt, tester, u, m).run(this) }
             runs.add(run)
         }
 
         // downloadedBytes is zeroed so the total counts only these rounds.
-        return mergeRuns(u.copy(downloadedBytes = 0L), runs)
+        return mergeRuns(IpResult.`copy$default`(u, null, null, null, null, null, null, null, null, 0L, null, 98176), runs)
     }
 
     /** Plain HTTP/1.1 GET over a TLS socket, reading at most [readCap] body bytes. */

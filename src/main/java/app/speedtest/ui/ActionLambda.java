@@ -25,7 +25,7 @@ public final class ActionLambda implements E1.c_2 {
             case 0:
                 Settings it = (Settings) obj;
                 F1.j_2.e(it, "it");
-                ((SpeedTestViewModel) this.target).saveConfig(it);
+                ((SpeedTestViewModel) this.target).updateSettings(it);
                 return r1.n_2.a;
             case 1:
                 ((SpeedTestViewModel) this.target).requestCounter.addAndGet(((Long) obj).longValue());

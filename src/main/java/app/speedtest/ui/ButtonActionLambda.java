@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -25,18 +24,18 @@ public final class ButtonActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        H.p_2 composer = (H.p_2) o;
         switch (this.classId) {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.SettingsHeader((Function0) this.$vm, composer, changed);
+                    SpeedTestComposablesKt.SettingsHeader((Function0) this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.MainScreen((SpeedTestViewModel) this.$vm, composer, changed);
+                    SpeedTestComposablesKt.MainScreen((SpeedTestViewModel) this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -145,7 +145,7 @@ public final class ButtonLabelComposables implements f_2 {
                 p_2 composer = (p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
                     // Kind 4 draws no label. It hands the whole content to AboutSection.
-                    SpeedTestComposablesKt.AboutSection(0, composer);
+                    SpeedTestComposablesKt.AboutSection(composer, 0);
                 } else {
                     composer.R();
                 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Three composable bodies chosen by kind. 0 is the settings header item, 1 is a FlowRow of
- * ChipChoice chips, and any other kind is a FlowRow of count chips. The state type differs per
+ * ExportFormat chips, and any other kind is a FlowRow of count chips. The state type differs per
  * kind.
  */
 public final class ChipRowContent implements E1.f_2 {
@@ -50,18 +50,18 @@ public final class ChipRowContent implements E1.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 F1.j_2.e(FlowRow, "$this$FlowRow");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
-                    // One chip per ChipChoice entry. A chip is selected when it is the state's
+                    // One chip per ExportFormat entry. A chip is selected when it is the state's
                     // current value.
-                    for (ChipChoice chipChoice : (Iterable<ChipChoice>) ChipChoice.entries) {
+                    for (ExportFormat chipChoice : (Iterable<ExportFormat>) ExportFormat.getEntries()) {
                         String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                        boolean selected = ((ChipChoice) mutableState.getValue()) == chipChoice;
+                        boolean selected = ((ExportFormat) mutableState.getValue()) == chipChoice;
                         composer2.W(487525277);
                         boolean changed = composer2.f(chipChoice);
                         Object remembered2 = composer2.M();
                         // Rebuilt when f(chipChoice) reports a change, so each chip's callback
                         // stays bound to its own choice.
                         if (changed || remembered2 == empty) {
-                            remembered2 = new ActionCallback(chipChoice, 6, mutableState);
+                            remembered2 = new UiActions(chipChoice, 6, mutableState);
                             composer2.g0(remembered2);
                         }
                         E1.a_2 callback2 = (E1.a_2) remembered2;

@@ -10,7 +10,7 @@ import java.net.URL
 object CloudflareIps {
 
     // IPv4 CIDR → Pair(network u32, prefixLen)
-    private val ipv4Ranges: List<Pair<Long, Int>> = listOf(
+    internal val ipv4Ranges: List<Pair<Long, Int>> = listOf(
         "173.245.48.0/20", "103.21.244.0/22", "103.22.200.0/22", "103.31.4.0/22",
         "141.101.64.0/18", "108.162.192.0/18", "190.93.240.0/20", "188.114.96.0/20",
         "197.234.240.0/22", "198.41.128.0/17", "162.158.0.0/15",
@@ -20,7 +20,7 @@ object CloudflareIps {
         ipToLong(net) to pre.toInt()
     }
 
-    private val ipv6Prefixes: List<String> = listOf(
+    internal val ipv6Prefixes: List<String> = listOf(
         "2400:cb00::/32", "2606:4700::/32", "2803:f800::/32", "2405:b500::/32",
         "2405:8100::/32", "2a06:98c0::/29", "2c0f:f248::/32",
     )
@@ -57,14 +57,6 @@ object CloudflareIps {
         ip.split(".").fold(0L) { acc, octet -> (acc shl 8) or octet.toLong() }
 
     // ─── 优选源 ───
-    data class SubSource(
-        val id: String,
-        val label: String,
-        val url: String,
-        val notes: String,
-        val isLivePicks: Boolean,
-    )
-
     /** 内置数据源。 */
     val sources: List<SubSource> = listOf(
         SubSource("snapick", "Snapick 汇总", "https://aggregate.example/all-note.txt", "7 源去重 · 仅 CF 官方段 · 每小时", false),

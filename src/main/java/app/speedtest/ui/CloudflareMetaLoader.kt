@@ -24,11 +24,12 @@ class CloudflareMetaLoader(private val client: NetworkSpeedTester) {
                 .let(::LinkedHashSet).toList().joinToString(" ")
             val cur = client.state
             // Blank fields are stored as null rather than as empty strings.
-            client.state = cur.copy(
-                asOrg = client.toCarrierName(json.optString("asOrganization")),
-                loc = loc.ifBlank { null },
-                publicIp = json.optString("clientIp").ifBlank { null },
-                originServer = json.optString("country").ifBlank { null },
+            client.state = NetInfo(
+                cur.type, cur.vpnActive, cur.underlying, cur.bypassWorks,
+                client.normalizeIsp(json.optString("asOrganization")),
+                loc.ifBlank { null },
+                json.optString("clientIp").ifBlank { null },
+                json.optString("country").ifBlank { null },
             )
 
         } catch (_: Exception) {

@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // 测延迟+定位
-public final class CloudflareProbe extends SuspendLambda implements Function2 {
+public final class CloudflareProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkSpeedTester $client;
     public final IpResult $result;
     public final Settings $settings;
@@ -65,9 +65,9 @@ public final class CloudflareProbe extends SuspendLambda implements Function2 {
             httpResultHttpGet = this.$client.httpGet(this.$result.target.ip, this.$result.target.port, host, "/cdn-cgi/trace", Math.max(2500, this.$settings.timeoutMs * 3), 8192, "");
             i = httpResultHttpGet.status;
         } catch (Exception e) {
-            return IpResult.copy$default(this.$result, null, null, null, false, NetworkSpeedTester.describeError(e), null, null, null, 0L, null, 127999);
+            return IpResult.copy$default(this.$result, null, null, null, false, this.$client.describeError(e), null, null, null, 0L, null, 127999);
         }
-        double d = httpResultHttpGet.ttfbMs;
+        double d = httpResultHttpGet.connectMs;
         try {
             // Any 2xx or 3xx status counts as reachable. ttfbMs is kept for other statuses too,
             // which fail as "HTTP <status>".
@@ -79,11 +79,11 @@ public final class CloudflareProbe extends SuspendLambda implements Function2 {
                 // colo is the first three-capital-letter value after "colo=". When none is found
                 // it stays null, and the probe still counts as a success.
                 String strSubstring = matchResultFindNext != null ? (String) ((N1.d_2) matchResultFindNext.a()).get(1) : null;
-                return IpResult.copy$default(this.$result, new Double(d), new Double(httpResultHttpGet.totalMs), strSubstring, true, null, null, null, null, 0L, null, 129151);
+                return IpResult.copy$default(this.$result, new Double(d), new Double(httpResultHttpGet.ttfbMs), strSubstring, true, null, null, null, null, 0L, null, 129151);
             }
             return IpResult.copy$default(this.$result, new Double(d), null, null, false, "HTTP " + i, null, null, null, 0L, null, 127871);
         } catch (Exception e) {
-            return IpResult.copy$default(this.$result, null, null, null, false, NetworkSpeedTester.describeError(e), null, null, null, 0L, null, 127999);
+            return IpResult.copy$default(this.$result, null, null, null, false, this.$client.describeError(e), null, null, null, 0L, null, 127999);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ConfirmStartAction implements E1.a_2 {
                     mutableState.setValue(Boolean.TRUE);
                     break;
                 } else {
-                    speedTestViewModel.startSpeedTest();
+                    speedTestViewModel.runTests();
                     break;
                 }
             default:
@@ -42,8 +42,8 @@ public final class ConfirmStartAction implements E1.a_2 {
                 mutableState2.setValue(Boolean.FALSE);
                 // The config is saved before the test starts. Mask 8159 has every low 13 bit set
                 // except 32.
-                speedTestViewModel.saveConfig(Settings.copy$default(((UiState) mutableState.getValue()).settings, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8159));
-                speedTestViewModel.startSpeedTest();
+                speedTestViewModel.updateSettings(Settings.copy(((UiState) mutableState.getValue()).settings, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8159));
+                speedTestViewModel.runTests();
                 break;
         }
         return unit;

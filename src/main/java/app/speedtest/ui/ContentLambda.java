@@ -1,9 +1,8 @@
 package app.speedtest.ui;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2 {
     public final int flags;
@@ -14,11 +13,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the low bit of the captured flags before passing them through
-        // Updater.updateChangedFlags.
-        SpeedTestComposablesKt.AboutSection(Updater.updateChangedFlags(flags | 1), composer);
+        // RecomposeScopeImplKt.updateChangedFlags.
+        SpeedTestComposablesKt.AboutSection(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

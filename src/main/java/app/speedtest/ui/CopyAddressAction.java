@@ -7,18 +7,18 @@ import android.content.Context;
  */
 public final class CopyAddressAction implements E1.a_2 {
     public final Context context;
-    public final ProbeResult result;
+    public final IpResult result;
 
-    public CopyAddressAction(Context context, ProbeResult result) {
+    public CopyAddressAction(Context context, IpResult result) {
         this.context = context;
         this.result = result;
     }
 
     @Override // E1.a_2
     public final Object a() {
-        String address = result.endpoint.address;
+        String address = result.target.ip;
         String message = "已复制 " + address;
-        SpeedTestScreen.copyToClipboard(context, address, message);
+        SpeedTestComposablesKt.copyToClipboard(context, address, message);
         return r1.n_2.a;
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 // 下载 worker：固定同一 IP 持续下载直到 stopAt
-public final class DownloadTask extends SuspendLambda implements Function2 {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AtomicReference $error;
     public final Function1 $listener;
     public final AtomicLong $recv;
@@ -103,7 +103,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             outputStream.write(bytes);
                             outputStream.flush();
-                            Pair pairReadHeaders = NetworkSpeedTester.readHeaders(bufferedInputStream);
+                            Pair pairReadHeaders = networkSpeedTester.readHeaders(bufferedInputStream);
                             int iIntValue = ((Number) pairReadHeaders.getFirst()).intValue();
                             Map map = (Map) pairReadHeaders.getSecond();
                             if (200 <= iIntValue && iIntValue < 300) {
@@ -179,7 +179,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     // Errors after stopAt is set are not recorded. A worker that never got a 2xx
                     // gives up here, and one that did reconnects through the outer loop.
                     if (!atomicBoolean.get()) {
-                        String strDescribeError = NetworkSpeedTester.describeError(e4);
+                        String strDescribeError = networkSpeedTester.describeError(e4);
                         do {
                             if (atomicReference.compareAndSet(null, strDescribeError)) {
                                 break;

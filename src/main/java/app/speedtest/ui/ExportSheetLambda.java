@@ -113,7 +113,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                     // mode 2 over importState. Each has its own fixed key.
                     r.E_2.a(null, new r.g_2(f), null, 0, 0, null, P.f_2.b(131761701, new ChipRowContent((H.c0_2) this.exportState, 1), composer), composer, 1572912, 61);
                     r.E_2.a(null, new r.g_2(f), null, 0, 0, null, P.f_2.b(-1557673970, new ChipRowContent((H.g0_2) this.importState, 2), composer), composer, 1572912, 61);
-                    T.o_2 boxBaseModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(H1.a_2.p(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 220, 1), w.e_2.a(psize12)), SpeedTestComposablesKt.panelBackground, app.graphics.K_2.a_3), psize12);
+                    T.o_2 boxBaseModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(H1.a_2.p(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 220, 1), w.e_2.a(psize12)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3), psize12);
                     app.layout.G_2 boxMeasurePolicy = r.n_2.e(T.b_2.d, false);
                     int boxKeyHash = composer.P_3;
                     H.n0_2 boxLocals = composer.m();
@@ -181,31 +181,31 @@ public final class ExportSheetLambda implements E1.f_2 {
                     // equally.
                     T.o_2 modifierA = r.b0_2.a(1.0f);
                     r.V_2 buttonDefaults = E.r_2.a;
-                    E.m0_2.b(callback, modifierA, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null, MenuOptions.copyButtonContent, composer, 805306368, 492);
+                    E.m0_2.b(callback, modifierA, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null, MenuOptions.CopyButtonOption, composer, 805306368, 492);
                     composer.W(-1543816612);
                     // The share action captures only context and query, so only those two are
                     // checked.
                     boolean shareInputsChanged = composer.h(context) | composer.f(this.query);
                     Object shareAction = composer.M();
                     if (shareInputsChanged || shareAction == emptyMarker) {
-                        shareAction = new ActionAdapter(context, 4, (String) this.query);
+                        shareAction = new UiActions(context, 4, (String) this.query);
                         composer.g0(shareAction);
                     }
                     E1.a_2 callback2 = (E1.a_2) shareAction;
                     composer.q(false);
-                    E.m0_2.f(callback2, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.shareButtonContent, composer, 805306368, 508);
+                    E.m0_2.f(callback2, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.ShareButtonOption, composer, 805306368, 508);
                     composer.W(-1543808612);
                     // The save action is rebuilt only when the launcher flag is set or the slot
                     // holds the marker. exportState is captured at build time.
                     boolean launcherChanged = composer.h((c.e_2) this.launcher);
                     Object saveAction = composer.M();
                     if (launcherChanged || saveAction == emptyMarker) {
-                        saveAction = new ActionAdapter((c.e_2) this.launcher, 5, (H.c0_2) this.exportState);
+                        saveAction = new UiActions((c.e_2) this.launcher, 5, (H.c0_2) this.exportState);
                         composer.g0(saveAction);
                     }
                     E1.a_2 callback3 = (E1.a_2) saveAction;
                     composer.q(false);
-                    E.m0_2.f(callback3, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.saveButtonContent, composer, 805306368, 508);
+                    E.m0_2.f(callback3, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.SaveFileButtonOption, composer, 805306368, 508);
                     // These two calls close the row and then the column, in reverse order of
                     // opening.
                     composer.q(true);
@@ -412,7 +412,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                     SpeedTestComposablesKt.ActionChip(travelExploreIcon, "CF 官方网段", (E1.a_2) this.query, composer2, 48);
                     // The clear chip appears only when the UiState text is non-empty. An empty
                     // text leaves four chips.
-                    if (((UiState) this.context).text.length() > 0) {
+                    if (((UiState) this.context).input.length() > 0) {
                         g0.f_2 deleteIcon = k0.c_2.b;
                         if (deleteIcon == null) {
                             g0.e_2 imageVectorBuilder5 = new g0.e_2("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

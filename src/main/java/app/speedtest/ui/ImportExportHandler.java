@@ -95,27 +95,27 @@ public final class ImportExportHandler implements E1.c_2 {
                 }
                 return r1.n_2.a;
             default:
-                ImportResult importResult = (ImportResult) obj;
+                SubResult importResult = (SubResult) obj;
                 F1.j_2.e(importResult, "r");
                 String message;
                 // With nothing imported, only the toast is shown and the callback in payload is
                 // skipped.
-                if (importResult.count() == 0) {
+                if (importResult.totalKept() == 0) {
                     message = "没拉到符合条件的 IP";
                 } else {
-                    int imported = importResult.count();
-                    ArrayList batches = importResult.batches;
+                    int imported = importResult.totalKept();
+                    ArrayList batches = importResult.perSource;
                     int removed = 0;
                     int removedTotal = 0;
-                    for (ImportBatch batch : (ArrayList<ImportBatch>) batches) {
-                        removedTotal += batch.nonCfCount;
+                    for (SubFetch batch : (ArrayList<SubFetch>) batches) {
+                        removedTotal += batch.nonCf;
                     }
                     String removedNote;
                     // The removal note is added only when some batch dropped entries, for example
                     // "导入 12 个，剔除非 CF 3 个".
                     if (removedTotal > 0) {
-                        for (ImportBatch batch : (ArrayList<ImportBatch>) batches) {
-                            removed += batch.nonCfCount;
+                        for (SubFetch batch : (ArrayList<SubFetch>) batches) {
+                            removed += batch.nonCf;
                         }
                         removedNote = "，剔除非 CF " + removed + " 个";
                     } else {
@@ -126,7 +126,7 @@ public final class ImportExportHandler implements E1.c_2 {
                 // Duration 1 is Toast.LENGTH_LONG, unlike the short toasts used for file import
                 // and save.
                 Toast.makeText(this.context, message, 1).show();
-                if (importResult.count() > 0) {
+                if (importResult.totalKept() > 0) {
                     ((E1.a_2) this.payload).a();
                 }
                 return r1.n_2.a;

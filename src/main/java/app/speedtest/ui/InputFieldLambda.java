@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,9 +27,9 @@ public final class InputFieldLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        H.p_2 composer = (H.p_2) o;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpeedTestScreen.ToggleOption(this.$label, this.$value, this.$checked, this.$onChange, composer, changed);
+        SpeedTestComposablesKt.SwitchRow(this.$label, this.$value, this.$checked, this.$onChange, composer, changed);
         return Unit.INSTANCE;
     }
 }

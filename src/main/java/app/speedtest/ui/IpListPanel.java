@@ -7,7 +7,7 @@ import E.j1_2;
 
 /**
  * Content of the IP list panel: a header row with title and summary, the IP text field, then a
- * wrapping row of five action buttons. The field shows uiState.inputText, and edits go to
+ * wrapping row of five action buttons. The field shows uiState.input, and edits go to
  * onTextChange.
  */
 public final class IpListPanel implements E1.f_2 {
@@ -71,20 +71,20 @@ public final class IpListPanel implements E1.f_2 {
                 B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H.d_2.P(s0.j_2.d, composer, materialized);
-            long textPrimary = ProbeConstants.textPrimary;
+            long textPrimary = SpeedTestComposablesKt.textPrimary;
             G0.l_2 titleWeight = G0.l_2.h;
             a2.b("IP 列表", r.b0_2.a(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
             UiState state = this.uiState;
-            ParseResult parseResult = state.parseResult;
+            ParseResult parseResult = state.parsed;
             StringBuilder sb = new StringBuilder();
             // Zero counts are left out of the summary. For example, 5 IPs, 2 duplicates and no
             // sampling give "识别 5 个 · 去重 2".
-            sb.append("识别 " + parseResult.ips.size() + " 个");
-            int duplicateCount = parseResult.duplicateCount;
+            sb.append("识别 " + parseResult.targets.size() + " 个");
+            int duplicateCount = parseResult.dupes;
             if (duplicateCount > 0) {
                 sb.append(" · 去重 " + duplicateCount);
             }
-            int sampledCount = parseResult.sampledCount;
+            int sampledCount = parseResult.cidrExpanded;
             if (sampledCount > 0) {
                 sb.append(" · 网段抽样 " + sampledCount);
             }
@@ -92,7 +92,7 @@ public final class IpListPanel implements E1.f_2 {
             F1.j_2.d(string, "toString(...)");
             // The summary uses the secondary color while no IP is recognised, and the accent color
             // once at least one is.
-            a2.b(string, null, parseResult.ips.isEmpty() ? ProbeConstants.textSecondary : ProbeConstants.accent, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            a2.b(string, null, parseResult.targets.isEmpty() ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.accentColor, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             float spacing = 10;
             // The same 10 spacing sits above and below the field.
@@ -102,15 +102,15 @@ public final class IpListPanel implements E1.f_2 {
             B0.K_2 textStyle = (B0.K_2) composer.k(a2.a);
             G0.n_2 fontFamily = G0.r_2.c;
             B0.K_2 fieldTextStyle = B0.K_2.a(textStyle, textPrimary, k0.c_2.Q(13), null, fontFamily, 0L, 0L, null, null, 16777180);
-            P.a_2 placeholder = MenuOptions.ipListPlaceholder;
+            P.a_2 placeholder = MenuOptions.PasteIpOption;
             x.P_2 keyboardOptions = new x.P_2(2, 123);
             w.d_2 shape = w.e_2.a(12);
             c1_2 textFieldDefaults = c1_2.a;
-            long accent = ProbeConstants.accent;
-            long border = ProbeConstants.border;
-            long surface = ProbeConstants.surface;
+            long accent = SpeedTestComposablesKt.accentColor;
+            long border = SpeedTestComposablesKt.borderColor;
+            long surface = SpeedTestComposablesKt.cardColor;
             V1_2 colors = c1_2.c(surface, surface, accent, border, composer, 2147477455);
-            j1_2.a(state.inputText, this.onTextChange, fieldModifier, false, false, fieldTextStyle, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composer, 12583296, 196608, 0, 2064216);
+            j1_2.a(state.input, this.onTextChange, fieldModifier, false, false, fieldTextStyle, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composer, 12583296, 196608, 0, 2064216);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // Action buttons
             float buttonSpacing = 8;

@@ -36,7 +36,7 @@ public final class Ipv4Resolver extends x1.i_2 implements E1.e_2 {
     public final Object m(Object result) {
         try {
             a1.T_2.y(result);
-            Network network = ((NetInfo) this.tester.dpi).underlying;
+            Network network = this.tester.getState().underlying;
             InetAddress[] allByName;
             // prefer the underlying network, fall back to the default resolver
             if (network == null || (allByName = network.getAllByName(this.host)) == null) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  *    probe passed (in comparator order) are measured one after another, once per
  *    round, and the merged runs are pushed after each measurement.
  */
-private class MirrorFetchTask(
+class MirrorFetchTask(
     private val config: Settings,
     private val reporter: ResultUpdater,
     private val mirrors: List<Target>,
@@ -40,10 +40,10 @@ private class MirrorFetchTask(
             scope.async {
                 semaphore.acquire()
                 try {
-                    val result = withContext(Dispatchers.IO) { pingSampler(target, lock, config) }
+                    val result = withContext(Dispatchers.IO, PingSamplerJob(target, lock, config, null) as suspend CoroutineScope.() -> IpResult)
                     // Publish right away instead of waiting for the whole stage.
                     synchronized(lock) { finished++ }
-                    sink.accept(result)
+                    sink(result)
                     reporter(ProbeStage.PING, finished, mirrors.size)
                     result
                 } finally {
@@ -63,9 +63,9 @@ private class MirrorFetchTask(
             scope.async {
                 httpsSemaphore.acquire()
                 try {
-                    val result = withContext(Dispatchers.IO) { fetchHttps(config, lock, item) }
+                    val result = withContext(Dispatchers.IO, CloudflareProbe(config, lock, item, null) as suspend CoroutineScope.() -> IpResult)
                     synchronized(lock) { finished++ }
-                    sink.accept(result)
+                    sink(result)
                     reporter(ProbeStage.HTTPS, finished, https.size)
                     result
                 } finally {
@@ -84,11 +84,11 @@ private class MirrorFetchTask(
         if (config.downloadCount > 0) {
             // httpsOk is compared with true, so null counts as not passed.
             val topCandidates = probed.filter { it.httpsOk == true }
-                .sortedWith(ResultComparator())
+                .sortedWith(ResultComparator(0))
                 .take(config.downloadCount)
 
             val rounds = config.downloadRounds.coerceAtLeast(1)
-            val runsByAddress = HashMap<String, MutableList<SpeedRun>>()
+            val runsByAddress = HashMap<String, MutableList<RunResult>>()
             // For example, 3 candidates and 2 rounds give 6 measurements.
             val totalTasks = topCandidates.size * rounds
             var completed = 0
@@ -98,14 +98,14 @@ private class MirrorFetchTask(
                 for (item in topCandidates) {
                     // Measurements run sequentially, so cancellation is checked before each one.
                     scope.coroutineContext.ensureActive()
-                    val run = coroutineScope { measureDownload(config, lock, item, fetcher) }
+                    val run = coroutineScope { SpeedTestRunner(config, lock, item, fetcher).run(this) }
                     val runs = runsByAddress.getOrPut(item.target.address()) { mutableListOf() }
                     runs.add(run)
                     // Each merge covers every run so far for that address, so each push is
                     // cumulative.
                     val aggregated = lock.mergeRuns(item, runs)
                     byAddress[aggregated.target.address()] = aggregated
-                    sink.accept(aggregated)
+                    sink(aggregated)
                     completed++
                     reporter(ProbeStage.DOWNLOAD, completed, totalTasks)
                 }

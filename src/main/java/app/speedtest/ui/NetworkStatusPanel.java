@@ -94,23 +94,24 @@ public final class NetworkStatusPanel implements E1.f_2 {
             String[] exitParts = new String[2];
             String[] nameParts = new String[2];
             NetInfo info = this.netInfo;
-            nameParts[0] = info.networkType;
-            nameParts[1] = info.networkDetail;
-            // Type and detail are joined with " · " between them, so "Wi-Fi" and "Home" give
-            // "Wi-Fi · Home".
+            nameParts[0] = info.type;
+            nameParts[1] = info.vpnActive && !F1.j_2.a(info.type, "VPN") ? "VPN" : null;
+            // Type and detail are joined with " · " between them, so "Wi-Fi" with a VPN up gives
+            // "Wi-Fi · VPN".
             String title = s1.k_2.Q(s1.l_2.C(nameParts), " · ", null, null, null, 62);
-            long textPrimary = ProbeConstants.textPrimary;
+            long textPrimary = SpeedTestComposablesKt.textPrimary;
             G0.l_2 titleWeight = G0.l_2.h;
             a2.b(title, null, textPrimary, k0.c_2.Q(15), null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-            exitParts[0] = info.exitRoute;
-            exitParts[1] = info.exitDetail;
+            // Carrier and region, then the public IP, e.g. "联通 广东 · 1.2.3.4".
+            exitParts[0] = info.isp == null ? info.region : info.region == null ? info.isp : info.isp + " " + info.region;
+            exitParts[1] = info.clientIp;
             String exitLine = s1.k_2.Q(s1.l_2.C(exitParts), " · ", null, null, null, 62);
             // While the joined exit text fails the j0 check, a fixed placeholder is shown in its
             // place.
-            a2.b(N1.j_2.j0(exitLine) ? "正在识别出口线路…" : exitLine, null, ProbeConstants.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            a2.b(N1.j_2.j0(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.q(true);
-            P.a_2 iconContent = MenuOptions.iconButtonContent;
-            E.m0_2.d(this.onIconButtonClick, null, false, null, null, composer, 196608);
+            P.a_2 iconContent = MenuOptions.RefreshOption;
+            E.m0_2.d(this.onIconButtonClick, null, false, null, null, iconContent, composer, 196608);
             composer.q(true);
             // Notices are exclusive and ranked. An active VPN wins over an abroad exit, which wins
             // over mobile data, so exitAbroad is never shown while vpnActive holds.
@@ -124,11 +125,11 @@ public final class NetworkStatusPanel implements E1.f_2 {
                 // vpnBypassed picks the notice color (success or danger) and the text, and the
                 // icon below follows the same flag.
                 if (bypassed) {
-                    long success = ProbeConstants.success;
+                    long success = SpeedTestComposablesKt.success;
                     a0.u_2 color = new a0.u_2(success);
                     notice = new r1.g_2(color, "检测到 VPN（如 Clash），已绕过 VPN 直连测试 ✓");
                 } else {
-                    long danger = ProbeConstants.danger;
+                    long danger = SpeedTestComposablesKt.danger;
                     a0.u_2 color = new a0.u_2(danger);
                     notice = new r1.g_2(color, "检测到 VPN（如 Clash），无法绕过，结果会是代理线路。请先关闭 VPN 再测。");
                 }
@@ -172,12 +173,12 @@ public final class NetworkStatusPanel implements E1.f_2 {
                 } else {
                     icon = H1.a_2.F();
                 }
-                ProbeConstants.noticeRow(noticeColor, icon, noticeText, composer, 0);
+                SpeedTestComposablesKt.noticeRow(noticeColor, icon, noticeText, composer, 0);
                 composer.q(false);
             } else if (this.exitAbroad) {
                 composer.W(-1801922421);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-                long warning = ProbeConstants.warning;
+                long warning = SpeedTestComposablesKt.warning;
                 // Built once and then held in H1.a_2.i, like the VPN icon.
                 g0.f_2 icon = H1.a_2.i;
                 if (icon == null) {
@@ -219,12 +220,12 @@ public final class NetworkStatusPanel implements E1.f_2 {
                     g0.e_2.a(builder, pathNodes, fill);
                     icon = H1.a_2.i = builder.b();
                 }
-                ProbeConstants.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
+                SpeedTestComposablesKt.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
                 composer.q(false);
-            } else if (F1.j_2.a(info.networkType, "移动数据")) {
+            } else if (F1.j_2.a(info.type, "移动数据")) {
                 composer.W(-1801767142);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-                long warning = ProbeConstants.warning;
+                long warning = SpeedTestComposablesKt.warning;
                 // Built once and then held in k0.c_2.d.
                 g0.f_2 icon = k0.c_2.d;
                 if (icon == null) {
@@ -260,7 +261,7 @@ public final class NetworkStatusPanel implements E1.f_2 {
                     g0.e_2.a(builder, pathNodes, fill);
                     icon = k0.c_2.d = builder.b();
                 }
-                ProbeConstants.noticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
+                SpeedTestComposablesKt.noticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
                 composer.q(false);
             } else {
                 // With no notice, the group is still opened and closed, so every path has the same

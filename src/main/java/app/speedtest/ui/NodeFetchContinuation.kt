@@ -1,5 +1,6 @@
 package app.speedtest.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Each source is fetched in turn, and a failure is recorded in its SubFetch without stopping the
  * others. Each output line is "address#sourceName remark".
  */
-suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String?, strictCheck: Boolean, session: SpeedTestViewModel, notify: Boolean, scope: HostListener) {
+suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String?, strictCheck: Boolean, session: SpeedTestViewModel, notify: Boolean, scope: (SubResult) -> Any?) {
     val sb = StringBuilder()
     val fetches = ArrayList<SubFetch>()
     val cfPagesRegex = Regex("\\d{2}-\\d{2} \\d{2}:\\d{2}")
@@ -36,22 +37,22 @@ suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String
                     continue
                 }
 
-                val fo = IpParser.parseLine(clean, limit = 1).endpoints.firstOrNull() ?: continue
+                val fo = IpParser.parseTargets(clean, null, 1, 1).targets.firstOrNull() ?: continue
                 ipCount++
 
                 // Keep only lines tagged with one of the selected region's keywords
-                if (keyword != null && s.filterByRegion) {
-                    val selected = CloudflareIps.regionKeywords[keyword] ?: emptyList()
+                if (keyword != null && s.ispTagged) {
+                    val selected = CloudflareIps.ispKeywords[keyword] ?: emptyList()
                     // With region filtering on, a line carrying no region keyword at all is also
                     // dropped.
-                    val tagged = CloudflareIps.regionKeywords.values.flatten().any { clean.contains(it) }
+                    val tagged = CloudflareIps.ispKeywords.values.flatten().any { clean.contains(it) }
                     if (!tagged || !selected.any { clean.contains(it) }) {
                         filtered++
                         continue
                     }
                 }
 
-                val host = fo.host
+                val host = fo.ip
                 if (strictCheck && !CloudflareIps.isCloudflareIp(host)) {
                     checkFailed++
                     continue
@@ -85,8 +86,6 @@ suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String
     }
 
     val result = SubResult(sb.toString().trim(), fetches)
-    // saveResults is called on the main thread.
-    withContext(Dispatchers.Main) {
-        session.saveResults(result, notify, scope)
-    }
+    // StateResetJob runs on the main thread.
+    withContext(Dispatchers.Main, StateResetJob(session, result, notify, scope, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -1,33 +1,34 @@
 package app.speedtest.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Replaces the result with the same target address in the UI state
-private fun publishNode(session: SpeedTestViewModel, target: ProbeResult) {
+private fun publishNode(session: SpeedTestViewModel, target: IpResult) {
     session.uiState.update { state ->
-        state.copy(results = state.results.map { if (it.target.address() == target.target.address()) target else it })
+        UiState.`copy$default`(state as UiState, null, null, null, null, false, null, 0, 0, state.results.map { if ((it as IpResult).target.address() == target.target.address()) target else it }, null, false, 0L, 0L, 0L, null, false, null, 130815)
     }
 }
 
-suspend fun nodeUpdateContinuation(session: SpeedTestViewModel, config: Settings, node: ProbeResult) {
+suspend fun nodeUpdateContinuation(session: SpeedTestViewModel, config: Settings, node: IpResult) {
     // An empty result for the target clears the previous values before probing starts.
-    publishNode(session, ProbeResult(node.target))
+    publishNode(session, IpResult(node.target, 0, 0, null, null, null, null, 131070))
 
-    var current = withContext(Dispatchers.IO) { session.netProbe.probe(node.target, config) }
+    var current = withContext(Dispatchers.IO, PingSamplerJob(node.target, session.settingsStore, config, null) as suspend CoroutineScope.() -> IpResult)
     publishNode(session, current)
     // The speed test runs only when the probe got replies.
     if (current.hasReplies()) {
-        current = withContext(Dispatchers.IO) { session.netProbe.probeSpeed(config, current) }
+        current = withContext(Dispatchers.IO, CloudflareProbe(config, session.settingsStore, current, null) as suspend CoroutineScope.() -> IpResult)
         publishNode(session, current)
     }
-    // A null httpOk counts as failed. Each intermediate result of the repeated run is published.
-    if (current.httpOk == true && config.downloadCount > 0) {
-        current = session.netProbe.runRepeated(current, config) { publishNode(session, it) }
+    // A null httpsOk counts as failed. The repeated run adds each downloaded chunk to requestCounter.
+    if (current.httpsOk == true && config.downloadCount > 0) {
+        current = session.settingsStore.runRepeated(current, config, ActionLambda(2, session))
         publishNode(session, current)
     }
 
-    session.uiState.update { it.copy(completedCount = session.completedCounter.get()) }
-    session.onResultsChanged(session.uiState.value.results, session.uiState.value.sortOrder)
+    session.uiState.update { UiState.`copy$default`(it as UiState, null, null, null, null, false, null, 0, 0, null, null, false, session.requestCounter.get(), 0L, 0L, null, false, null, 129023) }
+    SpeedTestViewModel.saveResults(session, (session.uiState.value as UiState).results, (session.uiState.value as UiState).testedOn)
 }

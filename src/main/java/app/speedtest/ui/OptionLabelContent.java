@@ -16,13 +16,13 @@ public final class OptionLabelContent implements e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        // Kind 0 reads the label from SettingOption and any other kind reads it from SortOrder. An
+        // Kind 0 reads the label from ExportFormat and any other kind reads it from SortOrder. An
         // option of the other enum type throws ClassCastException.
         p_2 composer = (p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
             String label;
             if (this.kind == 0) {
-                label = ((SettingOption) this.option).label;
+                label = ((ExportFormat) this.option).label;
             } else {
                 label = ((SortOrder) this.option).label;
             }

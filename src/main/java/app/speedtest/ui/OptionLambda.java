@@ -4,8 +4,8 @@ import E.a2;
 import E.h0_2;
 import H.S0_2;
 import H.p_2;
+import a0.u_2;
 import app.graphics.S_2;
-import app.graphics.u_2;
 import g0.G_2;
 import g0.e_2;
 import g0.f_2;
@@ -59,7 +59,7 @@ public final class OptionLambda implements E1.e_2 {
                     // labels, which pass 0L for both.
                     a2.b(
                             "自建 Worker 地址；一般勾选下面的「Snapick 汇总」就够了",
-                            null, ProbeConstants.secondaryColor, c_2.Q(11), null,
+                            null, SpeedTestComposablesKt.textSecondary, c_2.Q(11), null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null,
                             composer, 3462, 0, 131058);
@@ -197,7 +197,7 @@ public final class OptionLambda implements E1.e_2 {
                         // the field null, so the next draw rebuilds it.
                         a.a_2.c = imageVector;
                     }
-                    h0_2.a(imageVector, "刷新", null, ProbeConstants.secondaryColor,
+                    h0_2.a(imageVector, "刷新", null, SpeedTestComposablesKt.textSecondary,
                             composer, 3120, 4);
                 }
                 return unit;
@@ -212,7 +212,7 @@ public final class OptionLambda implements E1.e_2 {
                     // as c_2.Q(17).
                     a2.b(
                             "粘贴 IP，格式随意：\n104.17.157.53\n162.159.160.28:443#联通\n[2606:4700::]:2053\n104.16.0.0/13（自动抽样）\nCloudflareST 的结果也能直接贴",
-                            null, ProbeConstants.secondaryColor, c_2.Q(12), null,
+                            null, SpeedTestComposablesKt.textSecondary, c_2.Q(12), null,
                             null, null, 0L, null, null, c_2.Q(17), 0, false,
                             0, 0, null, null, composer, 3462, 6, 130034);
                 }
@@ -237,7 +237,7 @@ public final class OptionLambda implements E1.e_2 {
                     composer.R();
                 } else {
                     // Placeholder text only. It is passed to a2.b for display and nowhere else.
-                    a2.b("https://cfsub.你的域名", null, ProbeConstants.secondaryColor, 0L, null,
+                    a2.b("https://cfsub.你的域名", null, SpeedTestComposablesKt.textSecondary, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 390, 0, 131066);
                 }

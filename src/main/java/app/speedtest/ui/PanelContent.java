@@ -45,10 +45,10 @@ public final class PanelContent implements E1.f_2 {
                     SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.viewModel;
                     boolean changed = composer.h(speedTestViewModel);
                     Object remembered = composer.M();
-                    // The refreshNet reference is rebuilt only when h(viewModel) reports a change
+                    // The startTests reference is rebuilt only when h(viewModel) reports a change
                     // or nothing is stored.
                     if (changed || remembered == H.l_2.a) {
-                        NoArgReference reference = new NoArgReference(0, speedTestViewModel, SpeedTestViewModel.class, "refreshNet", "refreshNet()V", 0, 4);
+                        NoArgReference reference = new NoArgReference(0, speedTestViewModel, SpeedTestViewModel.class, "startTests", "startTests()V", 0, 4);
                         composer.g0(reference);
                         remembered = reference;
                     }
@@ -129,7 +129,7 @@ public final class PanelContent implements E1.f_2 {
                     // Ends the text column. The q(true) after the button ends the row.
                     composer2.q(true);
                     w.d_2 buttonShape = w.e_2.a(12);
-                    P.a_2 buttonContent = AppComponents.panelButtonContent;
+                    P.a_2 buttonContent = MenuOptions.StopButtonOption;
                     E.m0_2.f((E1.a_2) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
                     composer2.q(true);
                     r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(companion, 10));

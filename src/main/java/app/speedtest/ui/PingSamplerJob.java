@@ -51,14 +51,14 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
             NetworkSpeedTester tester = this.tester;
             int port = target.port;
             // warm-up probe, its result is discarded
-            NetworkSpeedTester.measureLatency(tester, byName, port, timeoutMs);
+            tester.measureLatency(byName, port, timeoutMs);
             int sent = 0;
             // sent counts every attempt, including probes that return null. So recv can be lower
             // than sent.
             for (int attempt = 0; attempt < settings.pings; attempt++) {
                 O1.D_2.h(coroutineScope.x());
                 sent++;
-                Number latency = NetworkSpeedTester.measureLatency(tester, byName, port, settings.timeoutMs);
+                Number latency = tester.measureLatency(byName, port, settings.timeoutMs);
                 if (latency != null) {
                     samples.add(new Double(latency.doubleValue()));
                 }

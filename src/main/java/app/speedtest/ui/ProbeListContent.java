@@ -4,25 +4,22 @@ import H.Q0_2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ProbeListContent implements Function1 {
-    public final List<Target> $targets;
-    public final MutableState<NetInfo> $netInfo$delegate;
+public final class ProbeListContent implements E1.c_2 {
+    public final List $targets;
+    public final H.c0_2 $netInfo$delegate;
     public final SpeedTestViewModel $vm;
-    public final MutableState<UiState> $ui$delegate;
+    public final H.c0_2 $ui$delegate;
     public final Context $context;
     public final c.e_2 $clipLauncher;
-    public final MutableState<Boolean> $selectMode$delegate;
-    public final MutableState<Target> $deleteCandidate$delegate;
-    public final MutableState<Boolean> $selectedSet$delegate;
+    public final H.c0_2 $selectMode$delegate;
+    public final H.c0_2 $deleteCandidate$delegate;
+    public final H.c0_2 $selectedSet$delegate;
 
-    public ProbeListContent(List<Target> list, MutableState<NetInfo> mutableState, SpeedTestViewModel speedTestViewModel, MutableState<UiState> mutableState2, Context context, c.e_2 activityLauncher, MutableState<Boolean> mutableState3, MutableState<Target> mutableState4, MutableState<Boolean> mutableState5) {
+    public ProbeListContent(List list, H.c0_2 mutableState, SpeedTestViewModel speedTestViewModel, H.c0_2 mutableState2, Context context, c.e_2 activityLauncher, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
         this.$targets = list;
         this.$netInfo$delegate = mutableState;
         this.$vm = speedTestViewModel;
@@ -35,7 +32,7 @@ public final class ProbeListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         // These four lambdas are handed over in this order on every invocation, whether or not
         // results exist.
@@ -48,9 +45,9 @@ public final class ProbeListContent implements Function1 {
         SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$deleteCandidate$delegate, this.$vm);
         s.f_2.a(lazyListScope, new P.a_2(162041562, composableLambda4, true));
         // The target header, the per-target block and the empty placeholder are built only when
-        // the UI state holds results. footerItem is passed in both cases and always last.
+        // the UI state holds results. SectionItemOption is passed in both cases and always last.
         if (!((UiState) this.$ui$delegate.getValue()).results.isEmpty()) {
-            List<Target> list = this.$targets;
+            List list = this.$targets;
             SpeedTestItemContent2 composableLambda5 = new SpeedTestItemContent2(list, this.$vm, this.$ui$delegate, this.$selectedSet$delegate);
             s.f_2.a(lazyListScope, new P.a_2(-1620313604, composableLambda5, true));
             TargetKeyExtractor keyExtractor = new TargetKeyExtractor();
@@ -64,12 +61,12 @@ public final class ProbeListContent implements Function1 {
             Q0_2 interval = new Q0_2(itemKey, listIndexAction, itemContent);
             lazyListScope.a.a(size, interval);
             // With results present but no targets, the zero-row block is followed by
-            // emptyTargetsItem.
+            // EmptyIpItemOption.
             if (list.isEmpty()) {
-                s.f_2.a(lazyListScope, MenuOptions.emptyTargetsItem);
+                s.f_2.a(lazyListScope, MenuOptions.EmptyIpItemOption);
             }
         }
-        s.f_2.a(lazyListScope, MenuOptions.footerItem);
+        s.f_2.a(lazyListScope, MenuOptions.SectionItemOption);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -36,9 +35,9 @@ public final class ProbeRunLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        H.p_2 composer = (H.p_2) o;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpeedTestScreen.ResultCard(this.$state, this.$onRefresh, this.$onNetCheck, this.$onPing, this.$onDownload, this.$onDone, this.$onReset, composer, changed);
+        SpeedTestComposablesKt.ResultCard(this.$state, this.$onRefresh, this.$onNetCheck, this.$onPing, this.$onDownload, this.$onDone, this.$onReset, composer, changed);
         return Unit.INSTANCE;
     }
 }

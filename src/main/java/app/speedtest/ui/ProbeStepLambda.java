@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
@@ -51,20 +50,20 @@ public final class ProbeStepLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    H.p_2 composer = (H.p_2) o;
                     // The low bit is always set on the stored flags before updateChangedFlags
                     // remaps them for the restarted call. The captured arguments are replayed
                     // unchanged.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.OptionSelector((String) this.$state, (String) this.$detail, this.$items,
+                    SpeedTestComposablesKt.OptionSelector((String) this.$state, (String) this.$detail, this.$items,
                             (Function1) this.$onRefresh, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
+                    H.p_2 composer = (H.p_2) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.TargetsPanel((UiState) this.$state, this.$items,
+                    SpeedTestComposablesKt.ResultList((UiState) this.$state, this.$items,
                             (SpeedTestViewModel) this.$detail, (Function0) this.$onRefresh, composer, changed);
                     return Unit.INSTANCE;
                 }

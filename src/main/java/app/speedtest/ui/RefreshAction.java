@@ -19,8 +19,8 @@ public final class RefreshAction implements a_2 {
 
     @Override
     public final Object a() {
-        // field read has no further use; it only makes sure ProbeConstants is loaded
-        String label = ProbeConstants.label;
+        // field read has no further use; it only makes sure SpeedTestComposablesKt is loaded
+        String label = SpeedTestComposablesKt.CloudflareRanges;
         this.state.h(this.direction);
         return n_2.a;
     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 suspend fun refreshStateContinuation(session: SpeedTestViewModel) {
-    // The first detection is published at once, then replaced by the result of the IO-thread
-    // detection.
-    val current = session.netProbe.detectNetwork(session.uiState.value.settings.bypassVpn)
-    session.uiState.update { it.copy(net = current) }
+    // The first detection is published at once, then replaced by the exit line that /meta adds
+    // on the IO thread.
+    val current = session.settingsStore.detectNetwork((session.uiState.value as UiState).settings.bypassVpn)
+    session.uiState.update { UiState.`copy$default`(it as UiState, null, null, null, current, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
     val updated = withContext(Dispatchers.IO) {
-        session.netProbe.detectNetwork(false)
+        CloudflareMetaLoader(session.settingsStore).loadGeo()
     }
-    session.uiState.update { it.copy(net = updated) }
+    session.uiState.update { UiState.`copy$default`(it as UiState, null, null, null, updated, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
 }

@@ -3,13 +3,12 @@ package app.speedtest.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value into a state holder.
  * classId 0-3 and any other id set false; 4-6 set true; 7 resets to default Settings.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements E1.a_2 {
     public final int classId;
     public final MutableState $detectBusy$delegate;
 
@@ -24,7 +23,7 @@ public final class ResetStateAction implements Function0 {
      * the holder must accept that type for id 7.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.$detectBusy$delegate;
         switch (this.classId) {
@@ -42,32 +41,32 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 4:
                 {
-                    String tag = SpeedTestScreen.TAG;
+                    String tag = SpeedTestComposablesKt.CloudflareRanges;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 5:
                 {
-                    String tag = SpeedTestScreen.TAG;
+                    String tag = SpeedTestComposablesKt.CloudflareRanges;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 6:
                 {
-                    String tag = SpeedTestScreen.TAG;
+                    String tag = SpeedTestComposablesKt.CloudflareRanges;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 7:
                 {
                     Settings defaults = new Settings();
-                    String tag = SpeedTestScreen.TAG;
+                    String tag = SpeedTestComposablesKt.CloudflareRanges;
                     state.setValue(defaults);
                     return unit;
                 }
             default:
                 {
-                    String tag = SpeedTestScreen.TAG;
+                    String tag = SpeedTestComposablesKt.CloudflareRanges;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -18,7 +18,7 @@ public final class ResultUpdater implements E1.f_2 {
         // are passed; the other arguments are null, false or 0.
         while (true) {
             Object value = state.getValue();
-            if (state.i(value, UiState.copy((UiState) value, null, null, null, null, false, probeStage, done, total, null, null, false, 0L, 0L, 0L, null, false, null, 130847))) {
+            if (state.i(value, UiState.copy$default((UiState) value, null, null, null, null, false, probeStage, done, total, null, null, false, 0L, 0L, 0L, null, false, null, 130847))) {
                 return r1.n_2.a;
             }
         }

@@ -8,11 +8,11 @@ import android.widget.Toast;
  */
 public final class RetestAction implements E1.a_2 {
     public final SpeedTestViewModel viewModel;
-    public final ProbeResult result;
+    public final IpResult result;
     public final Context context;
     public final H.c0_2 screenState;
 
-    public RetestAction(SpeedTestViewModel viewModel, ProbeResult result, Context context, H.c0_2 screenState) {
+    public RetestAction(SpeedTestViewModel viewModel, IpResult result, Context context, H.c0_2 screenState) {
         this.viewModel = viewModel;
         this.result = result;
         this.context = context;
@@ -21,22 +21,22 @@ public final class RetestAction implements E1.a_2 {
 
     @Override // E1.a_2
     public final Object a() {
-        String tag = SpeedTestScreen.TAG;
+        String tag = SpeedTestComposablesKt.CloudflareRanges;
         // The first check uses the screen's state snapshot. The view model's own state is checked
         // again before launching, so a run that started meanwhile is not overlapped.
-        if (!((SpeedTestUiState) screenState.getValue()).running) {
+        if (!((UiState) screenState.getValue()).running) {
             SpeedTestViewModel target = viewModel;
-            ProbeResult probeResult = this.result;
+            IpResult probeResult = this.result;
             R1.F_2 stateFlow = target.uiState;
-            if (!((SpeedTestUiState) stateFlow.getValue()).running) {
+            if (!((UiState) stateFlow.getValue()).running) {
                 // Settings are read at launch, so the retest uses the current settings, not the
                 // ones from the original run.
-                Settings settings = ((SpeedTestUiState) stateFlow.getValue()).settings;
-                O1.D_2.r(androidx.lifecycle.O_2.h(target), O1.L_2.b, null, new RetestTask(probeResult, target, settings, null), 2);
+                Settings settings = ((UiState) stateFlow.getValue()).settings;
+                O1.D_2.r(androidx.lifecycle.O_2.h(target), O1.L_2.b, null, (scope, cont) -> NodeUpdateContinuationKt.nodeUpdateContinuation(target, settings, probeResult, (kotlin.coroutines.Continuation) cont), 2);
             }
             // The toast is shown whenever the screen state says idle, even if the second check
             // skipped the launch.
-            String message = "正在复测 " + probeResult.endpoint.address;
+            String message = "正在复测 " + probeResult.target.ip;
             Toast.makeText(context, message, 0).show();
         }
         return r1.n_2.a;

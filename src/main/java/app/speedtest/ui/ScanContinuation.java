@@ -11,7 +11,7 @@ public final class ScanContinuation extends x1.c_2 {
 
     public NetworkSpeedTester dispatcher;
     public Settings scanResult;
-    public ProbeResult uiState;
+    public IpResult uiState;
     public E1.c_2 listener;
     public ArrayList pendingIps;
     public ArrayList pendingSubnets;

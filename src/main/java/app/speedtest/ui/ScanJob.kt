@@ -1,6 +1,8 @@
 package app.speedtest.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -12,37 +14,25 @@ class ScanJob(
 ) {
     suspend fun run() {
         // Show the cached network info first, then the freshly fetched one
-        val cached = owner.settingsStore.cachedNetInfo(state.config.netInfoKey)
-        owner.uiState.update { s: UiState -> s.copy(netInfo = cached) }
+        val cached = owner.settingsStore.detectNetwork(state.settings.bypassVpn)
+        owner.uiState.update { s -> UiState.`copy$default`(s as UiState, null, null, null, cached, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
 
-        val info = withContext(Dispatchers.IO) { owner.settingsStore.fetchNetInfo() }
-        owner.uiState.update { s: UiState -> s.copy(netInfo = info) }
+        val info = withContext(Dispatchers.IO) { CloudflareMetaLoader(owner.settingsStore).loadGeo() }
+        owner.uiState.update { s -> UiState.`copy$default`(s as UiState, null, null, null, info, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
 
         // Keyed by address in item order, so results replace their placeholders in place and items
         // sharing an address collapse to one entry.
         val results = LinkedHashMap<String, IpResult>()
         for (t in items) {
-            results[t.address()] = IpResult(t)
+            results[t.address()] = IpResult(t, 0, 0, null, null, null, null, 131070)
         }
 
-        var done = 0L
         try {
-            owner.settingsStore.probeAll(
-                state.config,
-                items,
-                { owner.isStopped() },
-                { msg: String -> owner.appendLog(msg) },
-                { r: IpResult ->
-                    val snapshot = synchronized(results) {
-                        // Storing, counting and snapshotting happen under one lock, so each
-                        // published list matches the results stored so far.
-                        results[r.target.address()] = r
-                        done++
-                        results.values.toList()
-                    }
-                    owner.uiState.update { s: UiState -> s.copy(results = snapshot, scanDone = done) }
-                },
-            )
+            // The sink stores each result under the map's lock and publishes a snapshot with the
+            // bytes used so far; the byte counter adds every downloaded chunk to requestCounter.
+            coroutineScope {
+                MirrorFetchTask(state.settings, ResultUpdater(owner), items, owner.settingsStore, ActionLambda(1, owner), StateAction(results, F1.t_2(), owner, 1)).run(this)
+            }
         } catch (e: Exception) {
             // A stopped or failed probe still publishes what was collected so far
         }
@@ -54,19 +44,20 @@ class ScanJob(
         val warn: String? = if (info.vpnActive && info.underlying == null) "⚠ 经 VPN" else null
         val summary = (parts + listOfNotNull(warn)).joinToString(" · ")
 
-        owner.uiState.update { s: UiState ->
-            s.copy(
-                running = false,
-                stage = ProbeStage.DONE,
-                results = list,
-                totalBytes = owner.totalBytes.get(),
-                finishedAt = System.currentTimeMillis(),
-                infoLine = summary,
+        owner.uiState.update { s ->
+            UiState.`copy$default`(
+                s as UiState, null, null, null, null,
+                false,
+                ProbeStage.DONE, 0, 0,
+                list, null, false,
+                owner.requestCounter.get(), 0L,
+                System.currentTimeMillis(),
+                summary, false, null, 104143,
             )
         }
 
         // Saving runs after the UI is already marked done, so a slow write never delays the final
         // state.
-        withContext(Dispatchers.IO) { owner.saveResults(list, summary) }
+        withContext(Dispatchers.IO, SpeedRunsSaver(owner, list, summary, null) as suspend CoroutineScope.() -> Any?)
     }
 }

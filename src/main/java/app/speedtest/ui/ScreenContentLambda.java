@@ -1,10 +1,9 @@
 package app.speedtest.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of IpResultItem so that one item can be invoked again on its own.
@@ -30,11 +29,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of the captured changedFlags is set before updateChangedFlags; the value
         // passed in is not used here.
-        int changedInstance = Updater.updateChangedFlags(changedFlags | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         SpeedTestComposablesKt.IpResultItem(flags, content, enabled, onStart, onStop, composer, changedInstance);
 

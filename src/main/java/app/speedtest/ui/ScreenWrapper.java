@@ -3,7 +3,7 @@ package app.speedtest.ui;
 /**
  * Re-invokes one composable per kind with the captured arguments. In the UiState constructor,
  * first holds the second callback and second holds the UiState, matching the order in the
- * ResultContent call.
+ * ControlPanel call.
  */
 public final class ScreenWrapper implements E1.e_2 {
     public final int kind;
@@ -56,10 +56,10 @@ public final class ScreenWrapper implements E1.e_2 {
                 SpeedTestComposablesKt.RegionNotice((NetInfo) this.first, (Settings) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
                 return r1.n_2.a;
             case 3:
-                SpeedTestComposablesKt.ResultContent((UiState) this.second, this.callback, (E1.a_2) this.first, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (E1.a_2) this.first, composer, H.d_2.S(this.changed | 1));
                 return r1.n_2.a;
             default:
-                SpeedTestComposablesKt.TitledRow((g0.f_2) this.first, (String) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.ActionChip((g0.f_2) this.first, (String) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
                 return r1.n_2.a;
         }
     }

@@ -36,7 +36,7 @@ public final class SelectionUpdater implements E1.a_2 {
         H.c0_2 modeState = this.modeState;
         switch (this.kind) {
             case 0: {
-                String logs = ProbeConstants.Logs;
+                String logs = SpeedTestComposablesKt.CloudflareRanges;
                 modeState.setValue(Boolean.FALSE);
                 // If every id is already selected, the selection becomes s1.u_2.d. Otherwise the
                 // ids replace the current selection.
@@ -44,7 +44,7 @@ public final class SelectionUpdater implements E1.a_2 {
                 return unit;
             }
             default: {
-                String logs = ProbeConstants.Logs;
+                String logs = SpeedTestComposablesKt.CloudflareRanges;
                 modeState.setValue(Boolean.TRUE);
                 Iterable selected = (Iterable) selectedState.getValue();
                 ArrayList list = new ArrayList<>();

@@ -1,12 +1,11 @@
 package app.speedtest.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // 输入框与开关的 onChange / onCheckedChange：写回对应状态。
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements E1.c_2 {
     public final int $r8$classId;
     public final H.c0_2 f$0;
 
@@ -21,7 +20,7 @@ public final class SettingsUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
         H.c0_2 holder = this.f$0;
         switch (this.$r8$classId) {
@@ -31,7 +30,7 @@ public final class SettingsUpdater implements Function1 {
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 // Integer.parseInt throws NumberFormatException on empty or non-numeric text. This
                 // case and every other parseInt case below therefore expect digit-only input.
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), Integer.parseInt(it), false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8190));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), Integer.parseInt(it), false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8190));
                 break;
             }
             case 1: {
@@ -39,7 +38,7 @@ public final class SettingsUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 // "关" becomes 0 before parsing; any other text must be a number.
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, it2.equals("关") ? 0 : Integer.parseInt(it2), 0, 0, 0, 0, null, 0, false, 8159));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, it2.equals("关") ? 0 : Integer.parseInt(it2), 0, 0, 0, 0, null, 0, false, 8159));
                 break;
             }
             case 2: {
@@ -48,41 +47,41 @@ public final class SettingsUpdater implements Function1 {
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 // The numeric cases differ only in which argument position receives the parsed
                 // value.
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, Integer.parseInt(it3), 0, null, 0, false, 7935));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, Integer.parseInt(it3), 0, null, 0, false, 7935));
                 break;
             }
             case 3: {
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, Integer.parseInt(it4), null, 0, false, 7679));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, Integer.parseInt(it4), null, 0, false, 7679));
                 break;
             }
             case 4: {
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, Integer.parseInt(it5), 0, 0, 0, null, 0, false, 8127));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, Integer.parseInt(it5), 0, 0, 0, null, 0, false, 8127));
                 break;
             }
             case 5: {
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, Integer.parseInt(it6), 0, 0, null, 0, false, 8063));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, Integer.parseInt(it6), 0, 0, null, 0, false, 8063));
                 break;
             }
             case 6: {
                 String it7 = (String) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, Integer.parseInt(it7), false, 6143));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, Integer.parseInt(it7), false, 6143));
                 break;
             }
             case 7: {
                 boolean it8 = ((Boolean) obj).booleanValue();
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, it8, 4095));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, it8, 4095));
                 break;
             }
             case 8: {
@@ -90,34 +89,34 @@ public final class SettingsUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(it9, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 // Trimmed before storing, so surrounding spaces never reach Settings.
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, StringsKt.trim(it9).toString(), 0, false, 7167));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, 0, 0, 0, 0, 0, 0, StringsKt.trim(it9).toString(), 0, false, 7167));
                 break;
             }
             case 9: {
                 boolean it10 = ((Boolean) obj).booleanValue();
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, it10, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8189));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, it10, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8189));
                 break;
             }
             case 10: {
                 String it11 = (String) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, Integer.parseInt(it11), 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8187));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, Integer.parseInt(it11), 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8187));
                 break;
             }
             case 11: {
                 String it12 = (String) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, Integer.parseInt(it12), 0, 0, 0, 0, 0, 0, null, 0, false, 8183));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, Integer.parseInt(it12), 0, 0, 0, 0, 0, 0, null, 0, false, 8183));
                 break;
             }
             case 12: {
                 String it13 = (String) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
-                holder.setValue(Settings.copy$default((Settings) holder.getValue(), 0, false, 0, 0, Integer.parseInt(it13), 0, 0, 0, 0, 0, null, 0, false, 8175));
+                holder.setValue(Settings.copy((Settings) holder.getValue(), 0, false, 0, 0, Integer.parseInt(it13), 0, 0, 0, 0, 0, null, 0, false, 8175));
                 break;
             }
             case 13: {

@@ -58,7 +58,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     composer.R();
                 } else {
                     H.c0_2 uiStateHolder = (H.c0_2) first;
-                    SpeedTestUiState state = (SpeedTestUiState) uiStateHolder.getValue();
+                    UiState state = (UiState) uiStateHolder.getValue();
                     composer.W(-495092732);
                     boolean stateChanged = composer.f(uiStateHolder);
                     SpeedTestViewModel viewModel = (SpeedTestViewModel) third;
@@ -69,7 +69,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     if (startInvalid || startAction == empty) {
                         // The two state holders are passed here in the opposite order from
                         // StartButtonContent, which uses variant 1 instead of 0.
-                        startAction = new StartTestAction(viewModel, uiStateHolder, (H.c0_2) second, 0);
+                        startAction = new ConfirmStartAction(viewModel, uiStateHolder, (H.c0_2) second, 0);
                         composer.g0(startAction);
                     }
                     E1.a_2 onStart = (E1.a_2) startAction;
@@ -89,7 +89,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     }
                     F1.h_2 stopReference = (F1.h_2) stopAction;
                     composer.q(false);
-                    SpeedTestScreen.ControlPanel(state, onStart, (E1.a_2) stopReference, composer, 8);
+                    SpeedTestComposablesKt.ControlPanel(state, onStart, (E1.a_2) stopReference, composer, 8);
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         B.m_2.k(columnHash, composer, columnHash, columnSetHash);
                     }
                     H.d_2.P(s0.j_2.d, composer, columnMaterialized);
-                    a2.b("测试设置", null, SpeedTestScreen.textColor, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
+                    a2.b("测试设置", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     H.c0_2 settingsState = (H.c0_2) first;
                     String port = String.valueOf(((Settings) settingsState.getValue()).port);
@@ -145,87 +145,87 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     // Inputs are not checked, so each updater keeps the settingsState it was first
                     // built with.
                     if (portUpdater == empty) {
-                        // The SettingUpdater tags differ for each field in this panel (0 through
+                        // The SettingsUpdater tags differ for each field in this panel (0 through
                         // 12). Each tag pairs with the field read just above it.
-                        portUpdater = new SettingUpdater(settingsState, 0);
+                        portUpdater = new SettingsUpdater(settingsState, 0);
                         composer.g0(portUpdater);
                     }
                     E1.c_2 onPortChange = (E1.c_2) portUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("端口", port, portOptions, onPortChange, composer, 3078);
-                    boolean unifyPort = ((Settings) settingsState.getValue()).unifyPort;
+                    SpeedTestComposablesKt.OptionSelector("端口", port, portOptions, onPortChange, composer, 3078);
+                    boolean unifyPort = ((Settings) settingsState.getValue()).forcePort;
                     composer.W(-1120169853);
                     Object unifyPortUpdater = composer.M();
                     if (unifyPortUpdater == empty) {
-                        unifyPortUpdater = new SettingUpdater(settingsState, 9);
+                        unifyPortUpdater = new SettingsUpdater(settingsState, 9);
                         composer.g0(unifyPortUpdater);
                     }
                     E1.c_2 onUnifyPortChange = (E1.c_2) unifyPortUpdater;
                     composer.q(false);
-                    SpeedTestScreen.SwitchRow("所有 IP 统一用这个端口", "关掉后保留 IP 自带的端口（如 :2053）", unifyPort, onUnifyPortChange, composer, 3126);
-                    String latencyAttempts = String.valueOf(((Settings) settingsState.getValue()).latencyAttempts);
+                    SpeedTestComposablesKt.SwitchRow("所有 IP 统一用这个端口", "关掉后保留 IP 自带的端口（如 :2053）", unifyPort, onUnifyPortChange, composer, 3126);
+                    String latencyAttempts = String.valueOf(((Settings) settingsState.getValue()).pings);
                     List latencyOptions = s1.l_2.B(new String[]{"3", "5", "10", "20"});
                     composer.W(-1120165913);
                     Object latencyUpdater = composer.M();
                     if (latencyUpdater == empty) {
-                        latencyUpdater = new SettingUpdater(settingsState, 10);
+                        latencyUpdater = new SettingsUpdater(settingsState, 10);
                         composer.g0(latencyUpdater);
                     }
                     E1.c_2 onLatencyChange = (E1.c_2) latencyUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("延迟：每个 IP 测几次（取中位数）", latencyAttempts, latencyOptions, onLatencyChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("延迟：每个 IP 测几次（取中位数）", latencyAttempts, latencyOptions, onLatencyChange, composer, 3462);
                     String timeout = String.valueOf(((Settings) settingsState.getValue()).timeoutMs);
                     List timeoutOptions = s1.l_2.B(new String[]{"600", "1000", "1500", "2000"});
                     composer.W(-1120161781);
                     Object timeoutUpdater = composer.M();
                     if (timeoutUpdater == empty) {
-                        timeoutUpdater = new SettingUpdater(settingsState, 11);
+                        timeoutUpdater = new SettingsUpdater(settingsState, 11);
                         composer.g0(timeoutUpdater);
                     }
                     E1.c_2 onTimeoutChange = (E1.c_2) timeoutUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("超时 (ms)", timeout, timeoutOptions, onTimeoutChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("超时 (ms)", timeout, timeoutOptions, onTimeoutChange, composer, 3462);
                     String concurrency = String.valueOf(((Settings) settingsState.getValue()).concurrency);
                     List concurrencyOptions = s1.l_2.B(new String[]{"8", "16", "24", "48"});
                     composer.W(-1120157843);
                     Object concurrencyUpdater = composer.M();
                     if (concurrencyUpdater == empty) {
-                        concurrencyUpdater = new SettingUpdater(settingsState, 12);
+                        concurrencyUpdater = new SettingsUpdater(settingsState, 12);
                         composer.g0(concurrencyUpdater);
                     }
                     E1.c_2 onConcurrencyChange = (E1.c_2) concurrencyUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
-                    long hintColor = SpeedTestScreen.hintColor;
+                    SpeedTestComposablesKt.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
+                    long hintColor = SpeedTestComposablesKt.textSecondary;
                     a2.b("并发太高会让手机自己排队，延迟变得不准；IP 少就用 8–24。",
                             null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     // A count of 0 is shown as "关", the first entry of the options list, so the
                     // off state still matches an option. Any other count is shown as its number,
                     // for example 10 becomes "10".
-                    String downloadCount = ((Settings) settingsState.getValue()).downloadTestCount == 0 ? "关"
-                            : String.valueOf(((Settings) settingsState.getValue()).downloadTestCount);
+                    String downloadCount = ((Settings) settingsState.getValue()).downloadCount == 0 ? "关"
+                            : String.valueOf(((Settings) settingsState.getValue()).downloadCount);
                     List downloadCountOptions = s1.l_2.B(new String[]{"关", "5", "10", "20", "50"});
                     composer.W(-1120149627);
                     Object downloadCountUpdater = composer.M();
                     if (downloadCountUpdater == empty) {
-                        downloadCountUpdater = new SettingUpdater(settingsState, 1);
+                        downloadCountUpdater = new SettingsUpdater(settingsState, 1);
                         composer.g0(downloadCountUpdater);
                     }
                     E1.c_2 onDownloadCountChange = (E1.c_2) downloadCountUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("下载测速数量", downloadCount, downloadCountOptions, onDownloadCountChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("下载测速数量", downloadCount, downloadCountOptions, onDownloadCountChange, composer, 3462);
                     String downloadThreads = String.valueOf(((Settings) settingsState.getValue()).downloadThreads);
                     List threadOptions = s1.l_2.B(new String[]{"1", "2", "4", "8"});
                     composer.W(-1120144783);
                     Object threadUpdater = composer.M();
                     if (threadUpdater == empty) {
-                        threadUpdater = new SettingUpdater(settingsState, 2);
+                        threadUpdater = new SettingsUpdater(settingsState, 2);
                         composer.g0(threadUpdater);
                     }
                     E1.c_2 onThreadsChange = (E1.c_2) threadUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
                     a2.b("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
                             null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
@@ -234,70 +234,70 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     composer.W(-1120137264);
                     Object roundUpdater = composer.M();
                     if (roundUpdater == empty) {
-                        roundUpdater = new SettingUpdater(settingsState, 3);
+                        roundUpdater = new SettingsUpdater(settingsState, 3);
                         composer.g0(roundUpdater);
                     }
                     E1.c_2 onRoundsChange = (E1.c_2) roundUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("下载测几轮（取平均）", downloadRounds, roundOptions, onRoundsChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("下载测几轮（取平均）", downloadRounds, roundOptions, onRoundsChange, composer, 3462);
                     String downloadSeconds = String.valueOf(((Settings) settingsState.getValue()).downloadSeconds);
                     List secondOptions = s1.l_2.B(new String[]{"4", "6", "10", "15"});
                     composer.W(-1120132847);
                     Object secondsUpdater = composer.M();
                     if (secondsUpdater == empty) {
-                        secondsUpdater = new SettingUpdater(settingsState, 4);
+                        secondsUpdater = new SettingsUpdater(settingsState, 4);
                         composer.g0(secondsUpdater);
                     }
                     E1.c_2 onSecondsChange = (E1.c_2) secondsUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("每轮下载时长 (秒)", downloadSeconds, secondOptions, onSecondsChange, composer, 3462);
-                    String mobileDataLimit = String.valueOf(((Settings) settingsState.getValue()).mobileDataLimitMb);
+                    SpeedTestComposablesKt.OptionSelector("每轮下载时长 (秒)", downloadSeconds, secondOptions, onSecondsChange, composer, 3462);
+                    String mobileDataLimit = String.valueOf(((Settings) settingsState.getValue()).downloadCapMB);
                     List limitOptions = s1.l_2.B(new String[]{"20", "40", "100", "200"});
                     composer.W(-1120128145);
                     Object limitUpdater = composer.M();
                     if (limitUpdater == empty) {
-                        limitUpdater = new SettingUpdater(settingsState, 5);
+                        limitUpdater = new SettingsUpdater(settingsState, 5);
                         composer.g0(limitUpdater);
                     }
                     E1.c_2 onLimitChange = (E1.c_2) limitUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("移动数据下每轮流量上限 (MB)", mobileDataLimit, limitOptions,
+                    SpeedTestComposablesKt.OptionSelector("移动数据下每轮流量上限 (MB)", mobileDataLimit, limitOptions,
                             onLimitChange, composer, 3462);
-                    String samplesPerSubnet = String.valueOf(((Settings) settingsState.getValue()).samplesPerSubnet);
+                    String samplesPerSubnet = String.valueOf(((Settings) settingsState.getValue()).samplesPerCidr);
                     List sampleOptions = s1.l_2.B(new String[]{"1", "2", "4", "8", "16"});
                     composer.W(-1120123792);
                     Object sampleUpdater = composer.M();
                     if (sampleUpdater == empty) {
-                        sampleUpdater = new SettingUpdater(settingsState, 6);
+                        sampleUpdater = new SettingsUpdater(settingsState, 6);
                         composer.g0(sampleUpdater);
                     }
                     E1.c_2 onSamplesChange = (E1.c_2) sampleUpdater;
                     composer.q(false);
-                    SpeedTestScreen.OptionSelector("网段每段抽样", samplesPerSubnet, sampleOptions, onSamplesChange, composer, 3462);
+                    SpeedTestComposablesKt.OptionSelector("网段每段抽样", samplesPerSubnet, sampleOptions, onSamplesChange, composer, 3462);
                     boolean bypassVpn = ((Settings) settingsState.getValue()).bypassVpn;
                     composer.W(-1120119773);
                     Object bypassUpdater = composer.M();
                     if (bypassUpdater == empty) {
-                        bypassUpdater = new SettingUpdater(settingsState, 7);
+                        bypassUpdater = new SettingsUpdater(settingsState, 7);
                         composer.g0(bypassUpdater);
                     }
                     E1.c_2 onBypassChange = (E1.c_2) bypassUpdater;
                     composer.q(false);
-                    SpeedTestScreen.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
-                    String customText = ((Settings) settingsState.getValue()).customText;
+                    SpeedTestComposablesKt.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
+                    String customText = ((Settings) settingsState.getValue()).downloadUrl;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     B0.K_2 fieldStyle = B0.K_2.a((B0.K_2) composer.k(a2.a), 0L, k0.c_2.Q(12), null, G0.r_2.c, 0L, 0L, null, null,
                             16777181);
                     composer.W(-1120117332);
                     Object textUpdater = composer.M();
                     if (textUpdater == empty) {
-                        textUpdater = new SettingUpdater(settingsState, 8);
+                        textUpdater = new SettingsUpdater(settingsState, 8);
                         composer.g0(textUpdater);
                     }
                     E1.c_2 onTextChange = (E1.c_2) textUpdater;
                     composer.q(false);
-                    j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, ComposableLambdas.textFieldLabel, null, null, null, null, null,
-                            ComposableLambdas.textFieldSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
+                    j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, MenuOptions.SpeedTestUrlOption, null, null, null, null, null,
+                            MenuOptions.CloudflareHttpsOption, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                             12583296, 0, 8253336);
                     // The button row starts here. It uses the plain modifier, not the padded
                     // column modifier.
@@ -330,7 +330,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     }
                     E1.a_2 onReset = (E1.a_2) resetAction;
                     composer.q(false);
-                    E.m0_2.g(onReset, null, false, null, null, null, null, null, null, ComposableLambdas.resetButtonContent, composer, 805306374);
+                    E.m0_2.g(onReset, null, false, null, null, null, null, null, null, MenuOptions.RestoreDefaultButtonOption, composer, 805306374);
                     // The weighted spacer with weight 1.0 pushes the save button to the end of the
                     // row.
                     r.c_2.a(composer, r.b0_2.a(1.0F));
@@ -349,8 +349,8 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     E1.a_2 onSaveClick = (E1.a_2) saveAction;
                     composer.q(false);
                     r.V_2 buttonPadding = E.r_2.a;
-                    E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestScreen.accentColor, 0L, 0L, composer, 14), null, null, null, null,
-                            ComposableLambdas.saveButtonContent, composer, 805306368, 494);
+                    E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null,
+                            MenuOptions.SaveButtonOption, composer, 805306368, 494);
                     // These close the row and then the column begun above, in that order. Removing
                     // either leaves the layout groups unbalanced.
                     composer.q(true);
@@ -375,19 +375,19 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         boolean invalid = composer.f(onSelect) | composer.f(option);
                         Object clickAction = composer.M();
                         if (invalid || clickAction == empty) {
-                            clickAction = new ClickAction(onSelect, 7, option);
+                            clickAction = new UiActions(onSelect, 7, option);
                             composer.g0(clickAction);
                         }
                         E1.a_2 onClick = (E1.a_2) clickAction;
                         composer.q(false);
-                        P.a_2 label = P.f_2.b(1567197391, new OptionLabel(option, 0), composer);
+                        P.a_2 label = P.f_2.b(1567197391, new TextContent(option, 0), composer);
                         float chipDefault = E.c0_2.a;
-                        long accent = SpeedTestScreen.accentColor;
+                        long accent = SpeedTestComposablesKt.accentColor;
                         // A selected chip's container is the accent colour at 0.2 alpha, and its
                         // label and border use the full accent.
                         long selectedContainer = a0.u_2.b(accent, 0.2F);
                         E.P_2.a(selected, onClick, label, null, false, null, null, null,
-                                E.c0_2.a(0L, SpeedTestScreen.textColor, selectedContainer, accent, composer, 3453),
+                                E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedContainer, accent, composer, 3453),
                                 null, null, null, composer, 384, 0);
                     }
                 }

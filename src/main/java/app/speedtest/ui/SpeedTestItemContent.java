@@ -39,7 +39,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
             // Each callback below is rebuilt only when one of its keyed objects changes or nothing
             // is stored. Otherwise the stored object is reused.
             if (changed || remembered == empty) {
-                remembered = new SingleArgReference(1, speedTestViewModel, SpeedTestViewModel.class, "setInput", "setInput(Ljava/lang/String;)V", 0, 1);
+                remembered = new SingleArgReference(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
                 composer.g0(remembered);
             }
             F1.h_2 kFunction = (F1.h_2) remembered;
@@ -54,7 +54,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
             boolean eitherChanged = contextChanged | composer.h(speedTestViewModel2);
             Object remembered2 = composer.M();
             if (eitherChanged || remembered2 == empty) {
-                remembered2 = new ActionCallback(context, 2, speedTestViewModel2);
+                remembered2 = new UiActions(context, 2, speedTestViewModel2);
                 composer.g0(remembered2);
             }
             E1.a_2 callback = (E1.a_2) remembered2;

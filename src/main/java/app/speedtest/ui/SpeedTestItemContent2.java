@@ -26,7 +26,7 @@ public final class SpeedTestItemContent2 implements E1.f_2 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {
-            SpeedTestUiState state = (SpeedTestUiState) uiState.getValue();
+            UiState state = (UiState) uiState.getValue();
             composer.W(-495083298);
             Object resetAction = composer.M();
             // The reset action is created once, on the empty check only. It keeps the resetState
@@ -37,7 +37,7 @@ public final class SpeedTestItemContent2 implements E1.f_2 {
             }
             E1.a_2 onReset = (E1.a_2) resetAction;
             composer.q(false);
-            SpeedTestScreen.ResultList(state, results, viewModel, onReset, composer, 3592);
+            SpeedTestComposablesKt.ResultList(state, results, viewModel, onReset, composer, 3592);
         }
         return r1.n_2.a;
     }

@@ -20,9 +20,9 @@ internal class SpeedTestRunner(
     private val S: Settings,
     private val client: NetworkSpeedTester,
     private val fetcher: IpResult,
-    private val reporter: (SpeedSample?) -> Unit,
+    private val reporter: (Long) -> Any?,
 ) {
-    suspend fun run(scope: CoroutineScope): SpeedSample {
+    suspend fun run(scope: CoroutineScope): RunResult {
         // 下载地址无法解析时回落到默认测速地址
         val target = try {
             URI(S.downloadUrl)
@@ -50,20 +50,10 @@ internal class SpeedTestRunner(
 
         repeat(threadCount) {
             // 每个线程各自下载，字节数累计到 totalBytes
-            jobs += scope.launch(Dispatchers.IO) {
-                downloadTask(
-                    client = client,
-                    fetcher = fetcher,
-                    host = downloadHost,
-                    path = downloadPath,
-                    S = S,
-                    totalBytes = totalBytes,
-                    shouldStop = shouldStop,
-                    firstError = firstError,
-                    successfulThreads = successfulThreads,
-                    reporter = reporter,
-                )
-            }
+            jobs += scope.launch(Dispatchers.IO, block = DownloadTask(
+                client, fetcher, downloadHost, downloadPath, S, totalBytes, shouldStop, firstError,
+                successfulThreads, reporter, null,
+            ) as suspend CoroutineScope.() -> Unit)
         }
 
         // 总时长 = 设定秒数 + 1 秒预热
@@ -118,7 +108,7 @@ internal class SpeedTestRunner(
         jobs.forEach { it.cancel() }
         // If no thread succeeded, speeds are null and the first recorded error is reported.
         if (successfulThreads.get() == 0) {
-            return SpeedSample(null, null, dlBytes, firstError.get() ?: "失败")
+            return RunResult(null, null, dlBytes, firstError.get() ?: "失败")
         }
         // Uses the post-warm-up window only when it lasted over 300 ms. Otherwise it falls back to
         // the whole-run average, which includes the warm-up.
@@ -133,6 +123,6 @@ internal class SpeedTestRunner(
         }
         // The peak is never reported below the average.
         if (mainSpeed > peak) peak = mainSpeed
-        return SpeedSample(speedMB = mainSpeed, peakSpeedMB = peak, totalBytes = dlBytes, error = null)
+        return RunResult(avgMBps = mainSpeed, peakMBps = peak, bytes = dlBytes, error = null)
     }
 }

@@ -3,13 +3,13 @@ package app.speedtest.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSize;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import coroutines.Builders;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.UnmatchedBranchException;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowRef;
@@ -17,13 +17,15 @@ import flow.StateFlows;
 import app.network.NetworkSpeedTester;
 import text.NumberParsing;
 import text.StringsKt;
-import text.TextPattern;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the UI state in a StateFlowRef and persists input, settings and results to the "cfip"
@@ -94,8 +96,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
      * The port is passed only when forcePort is set, otherwise null.
      */
     public static ParseResult buildTarget(String input, Settings settings) {
-            TextPattern pattern = TargetParser.pattern;
-            return TargetParser.parse(input, settings.forcePort ? Integer.valueOf(settings.port) : null,
+            return IpParser.INSTANCE.parseTargets(input, settings.forcePort ? Integer.valueOf(settings.port) : null,
                     settings.samplesPerCidr, 5000);
         }
 
@@ -131,10 +132,10 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                     sorted = CollectionUtils.sortedWith(filtered, new ResultComparator(3));
                     break;
                 case 1:
-                    sorted = CollectionUtils.sortedWith(filtered, new ThenComparator(new ThenComparator(new ResultComparator(1), 0), 1));
+                    sorted = CollectionUtils.sortedWith(filtered, new ChainedComparator(new ChainedComparator(new ResultComparator(1), 0), 1));
                     break;
                 case 2:
-                    sorted = CollectionUtils.sortedWith(filtered, new ThenComparator(new ResultComparator(2), 2));
+                    sorted = CollectionUtils.sortedWith(filtered, new ChainedComparator(new ResultComparator(2), 2));
                     break;
                 default:
                     throw new UnmatchedBranchException();
@@ -159,7 +160,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
 
     public final void startTests(){
         Builders.launch(androidx.lifecycle.O_2.h(this), Dispatchers.background,
-            null, new StartupTask(this, null), 2);
+            null, (scope, cont) -> RefreshStateContinuationKt.refreshStateContinuation(this, (Continuation) cont), 2);
     }
 
     public SpeedTestViewModel(Application app){
@@ -279,7 +280,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                     }
 
                     testedOn = prefs.getString("testedOn", "");
-                } while (!uiState.compareAndSet(current, UiState.copy(state, input, parsedInput, incoming, null, false, null, 0, 0, results, null, false, 0L, 0L, 0L, testedOn == null ? "" : testedOn, false, null, 114424)));
+                } while (!uiState.compareAndSet(current, UiState.copy$default(state, input, parsedInput, incoming, null, false, null, 0, 0, results, null, false, 0L, 0L, 0L, testedOn == null ? "" : testedOn, false, null, 114424)));
                 // Started after the loaded state is in place, so the startup task sees it.
                 startTests();
     }
@@ -298,7 +299,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             current = flow.getValue();
             state = (UiState) current;
         } while (!flow.compareAndSet(current,
-                UiState.copy(state, text, buildTarget(text, state.settings), null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
+                UiState.copy$default(state, text, buildTarget(text, state.settings), null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
                 false, null, 131068)));
         prefs.edit().putString("input", text).apply();
     }
@@ -313,12 +314,12 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             current = flow.getValue();
             state = (UiState) current;
         } while (!flow.compareAndSet(current,
-                UiState.copy(state, null, buildTarget(state.input, s), s, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
+                UiState.copy$default(state, null, buildTarget(state.input, s), s, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
                 false, null, 131065)));
         // Writing "ver" as 2 makes the constructor load these settings next time.
-        prefs.edit().putInt("port", s.port).putBoolean("forcePort", s.forcePort).putInt("pings", s.pings).putInt("timeout", s.timeout)
-                .putInt("conc", s.concurrency).putInt("dlCount", s.downloadCount).putInt("dlSec", s.downloadSeconds).putInt("dlCap", s.downloadCap)
-                .putString("dlUrl", s.downloadUrl).putInt("cidr", s.samplesPerCidr).putBoolean("bypass", s.bypass)
+        prefs.edit().putInt("port", s.port).putBoolean("forcePort", s.forcePort).putInt("pings", s.pings).putInt("timeout", s.timeoutMs)
+                .putInt("conc", s.concurrency).putInt("dlCount", s.downloadCount).putInt("dlSec", s.downloadSeconds).putInt("dlCap", s.downloadCapMB)
+                .putString("dlUrl", s.downloadUrl).putInt("cidr", s.samplesPerCidr).putBoolean("bypass", s.bypassVpn)
                 .putInt("dlThreads", s.downloadThreads).putInt("dlRounds", s.downloadRounds).putInt("ver", 2).apply();
     }
 
@@ -351,9 +352,23 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                 pending.add(new IpResult(target, 0, 0, null, null, null, null, 131070));
             }
         } while (!flow.compareAndSet(current,
-                UiState.copy(state, null, null, null, null, true, stage, 0, 0, pending, null, false, 0L, System.currentTimeMillis(),
+                UiState.copy$default(state, null, null, null, null, true, stage, 0, 0, pending, null, false, 0L, System.currentTimeMillis(),
                 0L, null, false, null, 116239)));
-        // SpeedTestTask receives the state read before the loop, not the one just set.
-        testJob = Builders.launch(androidx.lifecycle.O_2.h(this), Dispatchers.background, null, new SpeedTestTask(this, value, targets, null), 2);
+        // ScanJob receives the state read before the loop, not the one just set.
+        testJob = Builders.launch(androidx.lifecycle.O_2.h(this), Dispatchers.background, null, (scope, cont) -> new ScanJob(this, value, targets).run((Continuation) cont), 2);
+    }
+
+    /**
+     * Cancels the running test. The results so far stay; only running is cleared here.
+     */
+    public final void stop() {
+        if (testJob != null) {
+            testJob.cancel((CancellationException) null);
+        }
+        StateFlowRef flow = uiState;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131055)));
     }
 }

@@ -31,12 +31,12 @@ public final class StartButtonContent implements E1.e_2 {
             if (invalid || startAction == H.l_2.a) {
                 // The argument order (extraState before uiState) and variant 1 differ from the
                 // control panel's start action. Keep them together.
-                startAction = new StartTestAction(target, extraState, stateHolder, 1);
+                startAction = new ConfirmStartAction(target, extraState, stateHolder, 1);
                 composer.g0(startAction);
             }
             E1.a_2 onClick = (E1.a_2) startAction;
             composer.q(false);
-            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.startButtonContent, composer, 805306368);
+            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.DelayTestButtonOption, composer, 805306368);
         }
         return r1.n_2.a;
     }

@@ -63,7 +63,7 @@ public final class StateAction implements E1.c_2 {
                         state = (UiState) value;
                         requestId = viewModel.requestCounter.get();
                     } while (!uiState.i(value,
-                            UiState.copyWith(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
+                            UiState.copy$default(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
                             null, false, null, 128767)));
                 }
                 return r1.n_2.a;

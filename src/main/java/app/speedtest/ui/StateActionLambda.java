@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
@@ -29,18 +28,18 @@ public final class StateActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        H.p_2 composer = (H.p_2) o;
         switch (this.classId) {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.CardFrame((T.o_2) this.$modifier, (P.a_2) this.$content, composer, changed);
+                    SpeedTestComposablesKt.SectionCard((T.o_2) this.$modifier, (P.a_2) this.$content, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.ResultsExport((SpeedTestViewModel) this.$modifier, (Function0) this.$content, composer, changed);
+                    SpeedTestComposablesKt.ResultsExport((SpeedTestViewModel) this.$modifier, (Function0) this.$content, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,12 +1,14 @@
 package app.speedtest.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateResetJob extends x1.i_2 implements E1.e_2 {
     public final SpeedTestViewModel viewModel;
     public final SubResult source;
     public final boolean shouldAutoSpeed;
-    public final HostListener worker;
+    public final Function1 worker;
 
-    public StateResetJob(SpeedTestViewModel viewModel, SubResult source, boolean shouldAutoSpeed, HostListener worker, v1.d_2 continuation) {
+    public StateResetJob(SpeedTestViewModel viewModel, SubResult source, boolean shouldAutoSpeed, Function1 worker, v1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
@@ -36,13 +38,13 @@ public final class StateResetJob extends x1.i_2 implements E1.e_2 {
         Object value;
         UiState state;
         SubResult source;
-        // Resets the listed fields and installs source.sources.
+        // Resets the listed fields and installs source.perSource.
         do {
             value = uiState.getValue();
             state = (UiState) value;
             source = this.source;
         } while (!uiState.i(value,
-                UiState.copyWith(state, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, source.sources,
+                UiState.copy$default(state, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, source.perSource,
                 32767)));
         String text = source.text;
         // If j0 rejects the text, the input is not updated and no speed test starts. The worker
@@ -51,10 +53,10 @@ public final class StateResetJob extends x1.i_2 implements E1.e_2 {
             viewModel.updateInput(text);
             if (this.shouldAutoSpeed) {
                 // Runs only after updateInput has applied the new text.
-                viewModel.startSpeedTest();
+                viewModel.runTests();
             }
         }
-        this.worker.accept(source);
+        this.worker.invoke(source);
         return r1.n_2.a;
     }
 }

@@ -27,12 +27,12 @@ public final class StopButtonContent implements E1.e_2 {
             // Only a view model change rebuilds the action. The state holder captured here is not
             // part of that check.
             if (changed || stopAction == H.l_2.a) {
-                stopAction = new ClickAction(target, 3, state);
+                stopAction = new UiActions(target, 3, state);
                 composer.g0(stopAction);
             }
             E1.a_2 onClick = (E1.a_2) stopAction;
             composer.q(false);
-            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.stopButtonContent, composer, 805306368);
+            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.ContinueTestButtonOption, composer, 805306368);
         }
         return r1.n_2.a;
     }

@@ -54,13 +54,13 @@ public final class SubscribeScreen implements E1.f_2 {
      * results.
      */
     public static final void saveAndSubmit(SpeedTestViewModel viewModel, H.c0_2 idsState, H.c0_2 customState, H.c0_2 workerState, H.c0_2 ispState, H.c0_2 cfOnlyState, Context context, E1.a_2 callback, boolean fillHint) {
-        String tag = SpeedTestComposablesKt.TAG;
+        String tag = SpeedTestComposablesKt.CloudflareRanges;
         Set ids = (Set) idsState.getValue();
         String custom = (String) customState.getValue();
         String worker = (String) workerState.getValue();
         String isp = (String) ispState.getValue();
         boolean cfOnly = (Boolean) cfOnlyState.getValue();
-        SubmitCallback onDone = new SubmitCallback(context, callback, 2);
+        ImportExportHandler onDone = new ImportExportHandler(context, callback, 2);
         viewModel.getClass();
         F1.j_2.e(ids, "ids");
         F1.j_2.e(custom, "custom");
@@ -113,7 +113,7 @@ public final class SubscribeScreen implements E1.f_2 {
         if (N1.q_2.Y(workerBase, "http")) {
             workerSources = a1.T_2.s(new SubSource("worker", "汇总", workerBase + "/" + (isp == null ? "all" : isp) + "?fmt=note&n=100", "", false));
         }
-        Iterable catalog = SubSourceCatalog.sources;
+        Iterable catalog = CloudflareIps.INSTANCE.getSources();
         ArrayList chosen = new ArrayList<>();
         // Walks the catalog rather than ids, so sources keep catalog order, not selection order.
         // Stored ids that no catalog entry has are silently dropped.
@@ -178,12 +178,12 @@ public final class SubscribeScreen implements E1.f_2 {
         Object currentState;
         // Re-reads and retries until no other update slipped in between the read and the write.
         // This keeps concurrent changes to the other UiState fields.
-        while (!uiState.i(currentState = uiState.getValue(), UiState.copy((UiState) currentState, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, true, null, 98303))) {
+        while (!uiState.i(currentState = uiState.getValue(), UiState.copy$default((UiState) currentState, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, true, null, 98303))) {
         }
         // The task receives the full source list, the raw carrier (possibly null), the
         // Cloudflare-only flag and fillHint. onDone is built with the caller's context and
         // callback.
-        O1.D_2.r(androidx.lifecycle.O_2.h(viewModel), O1.L_2.b, null, new SaveSubscriptionTask(allSources, isp, cfOnly, viewModel, fillHint, onDone, null), 2);
+        O1.D_2.r(androidx.lifecycle.O_2.h(viewModel), O1.L_2.b, null, (scope, cont) -> NodeFetchContinuationKt.nodeFetchContinuation(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont), 2);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class SubscribeScreen implements E1.f_2 {
      * when checked and the empty set when unchecked, whatever was selected before.
      */
     public static final void toggleId(H.c0_2 singleSelect, H.c0_2 selectedIds, String id, boolean checked) {
-        String tag = SpeedTestComposablesKt.TAG;
+        String tag = SpeedTestComposablesKt.CloudflareRanges;
         Set set;
         if ((Boolean) singleSelect.getValue()) {
             if (checked) {
@@ -286,14 +286,14 @@ public final class SubscribeScreen implements E1.f_2 {
             Object workerChange = composer.M();
             H.W_2 empty = H.l_2.a;
             if (workerChange == empty) {
-                workerChange = new StateSetter(workerState, 13);
+                workerChange = new SettingsUpdater(workerState, 13);
                 composer.g0(workerChange);
             }
             E1.c_2 onWorkerChange = (E1.c_2) workerChange;
             composer.q(false);
             j1_2.a(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
                     null, true, 0, 0, null, null, workerFieldColors, composer, 14156208, 12583296, 0, 4058904);
-            Iterable catalog = SubSourceCatalog.sources;
+            Iterable catalog = CloudflareIps.INSTANCE.getSources();
             ArrayList idList = new ArrayList<>(s1.m_2.F(catalog));
             for (SubSource subSource : (Iterable<SubSource>) catalog) {
                 idList.add(subSource.id);
@@ -409,7 +409,7 @@ public final class SubscribeScreen implements E1.f_2 {
             E.P_2.a(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             composer.q(true);
             composer.W(-1892210074);
-            for (SubSource subSource : (List<SubSource>) SubSourceCatalog.sources) {
+            for (SubSource subSource : (List<SubSource>) CloudflareIps.INSTANCE.getSources()) {
                 FillElement cardWidth = androidx.compose.foundation.layout.c_2.a;
                 float cardRadius = 12;
                 T.o_2 cardBackground = androidx.compose.foundation.a_2.b(H1.a_2.p(cardWidth, w.e_2.a(cardRadius)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3);
@@ -483,7 +483,7 @@ public final class SubscribeScreen implements E1.f_2 {
                     }
                     E1.a_2 onRadioClick = (E1.a_2) radioClick;
                     composer.t();
-                    w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.highlightColor(), composer), null, composer, 0);
+                    w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.t();
                 } else {
                     composer.W(-1937332327);
@@ -497,7 +497,7 @@ public final class SubscribeScreen implements E1.f_2 {
                     }
                     E1.c_2 onCheckChange = (E1.c_2) checkChange;
                     composer.t();
-                    E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.highlightColor(), composer), null, composer, 0);
+                    E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.t();
                 }
                 composer.s();
@@ -511,20 +511,20 @@ public final class SubscribeScreen implements E1.f_2 {
             modifier.c(customWidth);
             B0.K_2 baseTextStyle = (B0.K_2) composer.k(a2.a);
             long customSize = k0.c_2.Q(12);
-            B0.K_2 customTextStyle = B0.K_2.a(baseTextStyle, SpeedTestComposablesKt.labelColor(), customSize, null, null, 0L, 0L, null, null, 16777212);
+            B0.K_2 customTextStyle = B0.K_2.a(baseTextStyle, SpeedTestComposablesKt.textPrimary, customSize, null, null, 0L, 0L, null, null, 16777212);
             c1_2 customFieldDefaults = c1_2.a;
-            V1_2 customFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.highlightColor(), SpeedTestComposablesKt.borderColor, composer, 2147477503);
+            V1_2 customFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
             composer.W(-1892184476);
             Object customChange = composer.M();
             if (customChange == empty) {
-                customChange = new StateSetter(customState, 15);
+                customChange = new SettingsUpdater(customState, 15);
                 composer.g0(customChange);
             }
             E1.c_2 onCustomChange = (E1.c_2) customChange;
             composer.t();
-            j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.RefreshOption, null, null, null, null, null, null, false, null, null,
+            j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.CustomSubscriptionOption, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, customFieldColors, composer, 1573296, 0, 0, 4194200);
-            a2.b("运营商", null, SpeedTestComposablesKt.labelColor(), k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            a2.b("运营商", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
             r.a0_2 carrierPolicy = r.Z_2.b(r.j_2.g(chipSpacing), topAlignment, composer, 6);
             int carrierHash = H.d_2.C(composer);
@@ -559,7 +559,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 boolean codeChanged = composer.f(code);
                 Object carrierClick = composer.M();
                 if (codeChanged || carrierClick == empty) {
-                    carrierClick = new CarrierSelectAction(code, 8, carrierState);
+                    carrierClick = new UiActions(code, 8, carrierState);
                     composer.g0(carrierClick);
                 }
                 E1.a_2 onCarrierClick = (E1.a_2) carrierClick;
@@ -567,7 +567,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 P.a_2 chipLabel = P.f_2.b(224185978, new TextContent(label, 1), composer);
                 float carrierChipDefaults = E.c0_2.a;
                 E.P_2.a(isSelected, onCarrierClick, chipLabel, null, false, null, null, null,
-                        E.c0_2.a(0L, 0L, a0.u_2.b(SpeedTestComposablesKt.highlightColor(), 0.25F), SpeedTestComposablesKt.highlightColor(), composer, 3455), null, null, null, composer, 384, 0);
+                        E.c0_2.a(0L, 0L, a0.u_2.b(SpeedTestComposablesKt.accentColor, 0.25F), SpeedTestComposablesKt.accentColor, composer, 3455), null, null, null, composer, 384, 0);
             }
             composer.t();
             composer.s();
@@ -576,7 +576,7 @@ public final class SubscribeScreen implements E1.f_2 {
             composer.W(-1892157980);
             Object cfOnlyChange = composer.M();
             if (cfOnlyChange == empty) {
-                cfOnlyChange = new StateSetter(cfOnlyState, 14);
+                cfOnlyChange = new SettingsUpdater(cfOnlyState, 14);
                 composer.g0(cfOnlyChange);
             }
             E1.c_2 onCfOnlyChange = (E1.c_2) cfOnlyChange;
@@ -589,7 +589,7 @@ public final class SubscribeScreen implements E1.f_2 {
             // The report card appears only once the subscription task has produced a non-empty
             // report.
             if (!uiState.subReport.isEmpty()) {
-                SpeedTestComposablesKt.SectionCard(null, P.f_2.b(-1880263431, new StateContent(uiState, 1), composer), composer, 48);
+                SpeedTestComposablesKt.SectionCard(null, P.f_2.b(-1880263431, new SpeedTestContent(uiState, 1), composer), composer, 48);
             }
             composer.t();
             int idCount = SpeedTestComposablesKt.currentIds(selectedState).size();
@@ -632,7 +632,7 @@ public final class SubscribeScreen implements E1.f_2 {
             boolean subBusy = uiState.subBusy;
             // Matches the early return in saveAndSubmit, so the buttons are disabled whenever a
             // subscription or a test is in progress.
-            boolean saveEnabled = total > 0 && !subBusy && !uiState.getRunning();
+            boolean saveEnabled = total > 0 && !subBusy && !uiState.isRunning();
             T.o_2 saveWeight = r.b0_2.a(1.0F);
             float buttonHeight = 50;
             T.o_2 saveModifier = androidx.compose.foundation.layout.c_2.b(saveWeight, buttonHeight);
@@ -654,12 +654,12 @@ public final class SubscribeScreen implements E1.f_2 {
             }
             E1.a_2 onSave = (E1.a_2) saveClick;
             composer.t();
-            E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.BuiltinOptionF, composer, 805306368, 496);
-            boolean runEnabled = total > 0 && !subBusy && !uiState.getRunning();
+            E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.ImportButtonOption, composer, 805306368, 496);
+            boolean runEnabled = total > 0 && !subBusy && !uiState.isRunning();
             T.o_2 runModifier = androidx.compose.foundation.layout.c_2.b(r.b0_2.a(1.4F), buttonHeight);
             w.d_2 runShape = w.e_2.a(buttonRadius);
             r.V_2 buttonDefaults = E.r_2.a;
-            long runColor = SpeedTestComposablesKt.highlightColor();
+            long runColor = SpeedTestComposablesKt.accentColor;
             int colorDefault = a0.u_2.h;
             E.q_2 runColors = E.r_2.a(runColor, a0.u_2.c, 0L, composer, 12);
             composer.W(-575430240);
@@ -673,7 +673,7 @@ public final class SubscribeScreen implements E1.f_2 {
             }
             E1.a_2 onRun = (E1.a_2) runClick;
             composer.t();
-            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, P.f_2.b(722653615, new StateContent(uiState, 2), composer), composer,
+            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, P.f_2.b(722653615, new SpeedTestContent(uiState, 2), composer), composer,
                     805306368, 480);
             composer.s();
             composer.s();

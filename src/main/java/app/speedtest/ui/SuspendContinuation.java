@@ -15,9 +15,9 @@ public final class SuspendContinuation extends x1.c_2 {
     @Override
     public final Object m(Object result) {
         this.result = result;
-        // Sets the top bit of label and passes this object back into fetch, which marks the call
+        // Sets the top bit of label and passes this object back into fetchInBackground, which marks the call
         // as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return NetworkSpeedTester.fetch(this.tester, null, this);
+        return this.tester.fetchInBackground(null, this);
     }
 }

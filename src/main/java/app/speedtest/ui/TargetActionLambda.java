@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -41,16 +40,16 @@ public final class TargetActionLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    H.p_2 composer = (H.p_2) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.InfoRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
+                    SpeedTestComposablesKt.noticeRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
+                    H.p_2 composer = (H.p_2) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestScreen.MetricRow(this.$label, (String) this.$value, this.$color, composer, changed);
+                    SpeedTestComposablesKt.MetricRow(this.$label, (String) this.$value, this.$color, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

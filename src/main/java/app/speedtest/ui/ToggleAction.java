@@ -28,7 +28,7 @@ public final class ToggleAction implements E1.a_2 {
         switch (this.kind) {
             case 0: {
                 String id = source.id;
-                String logs = ProbeConstants.Logs;
+                String logs = SpeedTestComposablesKt.CloudflareRanges;
                 // The passed flag is the opposite of the current membership, so a selected id is
                 // cleared and an unselected one is added. This branch passes otherState first.
                 SubscribeScreen.toggleId(otherState, selectedState, id, !((Set) selectedState.getValue()).contains(source.id));

@@ -12,19 +12,21 @@ class UiActions(
     private val role: Any?,
     private val step: Int,
     private val peer: Any?,
-) : () -> Unit {
-    override fun invoke() {
+) : E1.a_2 {
+    override fun a(): Any {
         // Each step needs fixed runtime types for role and peer; a mismatch throws
         // ClassCastException.
         when (step) {
             0 -> {
                 val r = peer as IpResult
                 val ip = r.target.ip
-                copyTextWithToast(role as Context, ip, "已复制 $ip")
+                copyToClipboard(role as Context, ip, "已复制 $ip")
             }
             1 -> {
                 val s = peer as SortOrder
-                (role as SpeedTestViewModel).uiState.update { it.copy(sortOrder = s) }
+                (role as SpeedTestViewModel).uiState.update {
+                    UiState.`copy$default`(it as UiState, null, null, null, null, false, null, 0, 0, null, s, false, 0L, 0L, 0L, null, false, null, 130559)
+                }
             }
             2 -> {
                 val ctx = role as Context
@@ -36,7 +38,7 @@ class UiActions(
             }
             3 -> {
                 (peer as MutableState<Boolean>).value = false
-                (role as SpeedTestViewModel).startSpeedTest()
+                (role as SpeedTestViewModel).runTests()
             }
             4 -> {
                 val text = peer as String
@@ -56,7 +58,8 @@ class UiActions(
             6 -> (peer as MutableState<ExportFormat>).value = role as ExportFormat
             // Calls the callback held in role with peer as its argument.
             7 -> (role as (String) -> Unit)(peer as String)
-            else -> (peer as MutableState<String>).value = role as String
+            else -> (peer as MutableState<String?>).value = role as String?
         }
+        return Unit
     }
 }

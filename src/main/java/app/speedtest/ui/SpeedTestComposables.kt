@@ -1,0 +1,294 @@
+package app.speedtest.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog
+import androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet
+import androidx.compose.material3.SwitchKt.Switch
+import com.hark.cfip.MainActivity
+import kotlinx.coroutines.flow.update
+
+// Colours, packed like Compose's Color(0xAARRGGBB).value; a dark scheme.
+private fun color(argb: Long): Long = argb shl 32
+
+@JvmField val accentColor = color(0xFFF6821F)
+@JvmField val textPrimary = color(0xFFE8EAED)
+@JvmField val textSecondary = color(0xFF9AA0A6)
+@JvmField val borderColor = color(0xFF3C4043)
+@JvmField val cardColor = color(0xFF1E2127)
+@JvmField val danger = color(0xFFEF5350)
+@JvmField val success = color(0xFF66BB6A)
+@JvmField val warning = color(0xFFFFB300)
+@JvmField val ColorWhite = accentColor
+@JvmField val ColorMuted = textPrimary
+@JvmField val ColorFast = cardColor
+@JvmField val ColorSurface = color(0xFF121417)
+@JvmField val ColorMedium = color(0xFF2C3038)
+@JvmField val ColorSlow = borderColor
+@JvmField val ColorAccent = textSecondary
+@JvmField val ColorLabel = textSecondary
+@JvmField val ColorLatencyBad = danger
+
+/** The official Cloudflare ranges as input text, one per line. */
+@JvmField val CloudflareRanges: String = (CloudflareIps.ipv4Ranges.map { (net, pre) ->
+    "${net shr 24}.${net shr 16 and 255}.${net shr 8 and 255}.${net and 255}/$pre"
+} + CloudflareIps.ipv6Prefixes).joinToString("\n")
+
+// ---- small pieces ----
+
+/** remember { init() }: the value kept in this slot from the last pass, else a new one. */
+@Suppress("UNCHECKED_CAST")
+private inline fun <V> H.p_2.remember(init: () -> V): V {
+    val kept = M()
+    if (kept !== H.l_2.a) return kept as V
+    return init().also { g0(it) }
+}
+
+private fun say(s: String, color: Long, size: Int, composer: H.p_2, weight: G0.l_2? = null) =
+    E.a2.b(s, null, color, k0.c_2.Q(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026)
+
+/** A button or row content: runs [body] with the composer. */
+private fun content(key: Int, composer: H.p_2, body: (H.p_2) -> Unit): P.a_2 =
+    P.f_2.b(key, { _: Any?, c: Any?, _: Any? -> body(c as H.p_2) }, composer)
+
+private fun labelled(s: String, composer: H.p_2) = content(s.hashCode(), composer) { say(s, 0L, 14, it) }
+
+private fun action(f: () -> Unit) = object : E1.a_2 {
+    override fun a(): Any {
+        f()
+        return Unit
+    }
+}
+
+private val PanelScope = object : r.t_2 {}
+
+private fun endpoint(t: Target) = if (':' in t.ip) "[${t.ip}]:${t.port}" else "${t.ip}:${t.port}"
+
+private fun ms(d: Double?) = if (d == null) "—" else SpeedTestViewModel.formatNumber(d)
+
+@Suppress("UNCHECKED_CAST")
+private fun sorted(ui: UiState) = SpeedTestViewModel.sortedResults(ui) as List<IpResult>
+
+private fun uiOf(vm: SpeedTestViewModel) = vm.uiStateHolder.value as UiState
+
+// ---- helpers ----
+
+fun copyToClipboard(ctx: Context, text: String, toast: String) {
+    (ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("cfip", text))
+    Toast.makeText(ctx, toast, Toast.LENGTH_SHORT).show()
+}
+
+/** Bytes as the "已用流量" text, e.g. 1536 → "1.5 KB", 52428800 → "50.0 MB". */
+fun formatTraffic(bytes: Long): String = when {
+    bytes >= 1L shl 30 -> "%.2f GB".format(bytes / 1073741824.0)
+    bytes >= 1L shl 20 -> "%.1f MB".format(bytes / 1048576.0)
+    bytes >= 1L shl 10 -> "%.1f KB".format(bytes / 1024.0)
+    else -> "$bytes B"
+}
+
+@Suppress("UNCHECKED_CAST")
+fun currentIds(state: H.c0_2<*>): Set<String> = state.value as Set<String>
+
+// ---- the screen ----
+
+fun MainScreen(vm: SpeedTestViewModel, composer: H.p_2, changed: Int) = composer.group("MainScreen") {
+    val ctx = composer.context
+    val activity = ctx as MainActivity
+    val uiHolder = composer.remember { H.StateHolder(uiOf(vm)) }
+    uiHolder.value = uiOf(vm)
+    val ui = uiHolder.value
+    val showSettings = composer.remember { H.StateHolder(false) }
+    val showSubscribe = composer.remember { H.StateHolder(false) }
+    val showMobileWarning = composer.remember { H.StateHolder(false) }
+    val showExport = composer.remember { H.StateHolder(false) }
+    val openDoc = activity.openDocument
+    openDoc.onResult = ImportExportHandler(ctx, vm, 0)
+    val list = ProbeListContent(sorted(ui), showSettings, vm, uiHolder, ctx, openDoc, showSubscribe, showMobileWarning, showExport)
+    a1.x_2.e(null, null, null, false, null, null, null, false, list, composer, 0, 255)
+    if (showSettings.value) TooltipButton(ui.settings, ResetStateAction(showSettings, 0), ActionLambda(0, vm), composer, 0)
+    if (showSubscribe.value) SubscriptionSettings(vm, ui, ResetStateAction(showSubscribe, 1), composer, 0)
+    if (showExport.value) ResultsExport(vm, ResetStateAction(showExport, 2), composer, 0)
+    if (showMobileWarning.value) {
+        val s = ui.settings
+        AlertDialog(
+            ResetStateAction(showMobileWarning, 3),
+            P.f_2.b(-1843207131, StopButtonContent(vm, showMobileWarning), composer),
+            null,
+            P.f_2.b(1672830950, StartButtonContent(uiHolder, showMobileWarning, vm), composer),
+            null,
+            MenuOptions.MobileDataOption,
+            P.f_2.b(-1136584133, SpeedTestNoteContent(s.downloadCount * s.downloadRounds * s.downloadCapMB, 0), composer),
+            composer, 0,
+        )
+    }
+}
+
+fun SettingsHeader(onOpenSettings: Function0<*>, composer: H.p_2, changed: Int) = composer.group("SettingsHeader") {
+    say("CF 优选 IP 测速", textPrimary, 20, composer, G0.l_2.i)
+    say("测的是你自己的网络到 Cloudflare 各节点的线路", textSecondary, 12, composer)
+    E.m0_2.g(onOpenSettings as E1.a_2, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
+}
+
+fun SectionCard(modifier: T.o_2?, content: P.a_2, composer: H.p_2, changed: Int) = composer.group("SectionCard") {
+    E.R1_2.a(modifier, null, cardColor, textPrimary, 0f, P.f_2.b(1392580141, { c: Any?, _: Any? -> content.invoke(PanelScope, c, 0) }, composer), composer, 0, 0)
+}
+
+fun ResultCard(
+    ui: UiState, onTextChange: Function1<String, *>, onPaste: Function0<*>, onImportFile: Function0<*>,
+    onClear: Function0<*>, onCfRanges: Function0<*>, onSubscribe: Function0<*>, composer: H.p_2, changed: Int,
+) = SectionCard(
+    null,
+    P.f_2.b(-1590345012, IpListPanel(ui, onTextChange as E1.c_2, onSubscribe as E1.a_2, onPaste as E1.a_2, onImportFile as E1.a_2, onCfRanges as E1.a_2, onClear as E1.a_2), composer),
+    composer, 48,
+)
+
+fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, composer: H.p_2, changed: Int) {
+    val bypassed = net.vpnActive && net.bypassWorks && settings.bypassVpn
+    val abroad = net.country != null && !net.country.equals("CN", ignoreCase = true)
+    val status = when {
+        net.type == "无网络" -> danger
+        net.vpnActive && !bypassed || abroad -> warning
+        else -> success
+    }
+    SectionCard(null, P.f_2.b(-429012437, NetworkStatusPanel(net, bypassed, abroad, status, onRefresh as E1.a_2), composer), composer, 48)
+}
+
+fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ControlPanel") {
+    if (ui.running) {
+        SectionCard(null, P.f_2.b(1107938650, PanelContent(ui, 1, onStop), composer), composer, 48)
+    } else {
+        val colors = E.r_2.a(accentColor, a0.u_2.c, 0L, composer, 12)
+        E.m0_2.b(onStart as E1.a_2, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
+            P.f_2.b(-1306424402, SpeedTestContent(ui, 0), composer), composer, 805306368, 490)
+    }
+}
+
+fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: Function0<*>, composer: H.p_2, changed: Int) =
+    composer.group("ResultList") {
+        say("测试结果 · ${results.size} 个", textPrimary, 16, composer, G0.l_2.h)
+        if (ui.testedOn.isNotBlank()) say(ui.testedOn, textSecondary, 12, composer)
+        for (order in SortOrder.entries) {
+            chip(ui.sortBy == order, UiActions(vm, 1, order), P.f_2.b(-1125374525, OptionLabelContent(order, 1), composer), composer)
+        }
+        val toggle = action {
+            vm.uiState.update {
+                val s = it as UiState
+                UiState.`copy$default`(s, null, null, null, null, false, null, 0, 0, null, null, !s.onlyUsable, 0L, 0L, 0L, null, false, null, 130047)
+            }
+        }
+        chip(ui.onlyUsable, toggle, P.f_2.b(1867354010, TextContent("只看可用", 0), composer), composer)
+        E.m0_2.f(onExport as E1.a_2, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
+    }
+
+private fun chip(selected: Boolean, onClick: E1.a_2, label: P.a_2, composer: H.p_2) =
+    E.P_2.a(selected, onClick, label, null, false, null, null, null,
+        E.c0_2.a(0L, textPrimary, a0.u_2.b(accentColor, 0.2f), accentColor, composer, 3453), null, null, null, composer, 384, 0)
+
+fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Function0<*>, onRetest: Function0<*>, composer: H.p_2, changed: Int) =
+    SectionCard(null, content(-1045219417, composer) { c ->
+        val t = result.target
+        say("$position. ${endpoint(t)}", textPrimary, 15, c, G0.l_2.h)
+        if (t.note.isNotBlank()) say(t.note, textSecondary, 12, c)
+        if (result.sent == 0) {
+            say(if (running) "等待测试…" else "未测试", textSecondary, 12, c)
+        } else {
+            val med = result.medMs
+            val latencyColor = when {
+                med == null -> danger
+                med < 150 -> success
+                med < 300 -> warning
+                else -> danger
+            }
+            MetricRow("延迟", if (result.hasReplies()) "${ms(med)} ms（最低 ${ms(result.minMs)} · 平均 ${ms(result.avgMs)} · 抖动 ${ms(result.jitterMs)}）" else "无响应", latencyColor, c, 0)
+            val loss = result.successPercent()
+            MetricRow("丢包", "${SpeedTestViewModel.formatNumber(loss)}%", if (loss == 0.0) success else if (loss < 100) warning else danger, c, 0)
+            result.httpsOk?.let { ok -> MetricRow("HTTPS", if (ok) "正常 · TLS ${ms(result.tlsMs)} ms · 首包 ${ms(result.ttfbMs)} ms" else "失败", if (ok) success else danger, c, 0) }
+            result.colo?.let { MetricRow("机房", it, textPrimary, c, 0) }
+            result.speedMBps?.let { MetricRow("下载", "%.2f MB/s · 峰值 %.2f MB/s".format(it, result.peakMBps ?: it), accentColor, c, 0) }
+            result.httpsErr?.let { say("HTTPS：$it", danger, 12, c) }
+            result.speedErr?.let { say("测速：$it", danger, 12, c) }
+        }
+        E.m0_2.d(onCopy as E1.a_2, null, false, null, null, MenuOptions.CopyOption, c, 196608)
+        E.m0_2.f(onRetest as E1.a_2, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
+    }, composer, 48)
+
+fun MetricRow(label: String, value: String, color: Long, composer: H.p_2, changed: Int) = composer.group("MetricRow") {
+    say(label, textSecondary, 12, composer)
+    say(value, color, 13, composer)
+}
+
+fun noticeRow(color: Long, icon: g0.f_2, text: String, composer: H.p_2, changed: Int) = composer.group("noticeRow") {
+    E.h0_2.a(icon, null, null, color, composer, 0, 4)
+    say(text, color, 12, composer)
+}
+
+fun ActionChip(icon: g0.f_2, label: String, onClick: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ActionChip") {
+    E.m0_2.f(onClick as E1.a_2, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
+        E.h0_2.a(icon, null, null, 0L, it, 0, 12)
+        say(label, 0L, 13, it)
+    }, composer, 805306368, 508)
+}
+
+fun SwitchRow(title: String, subtitle: String, checked: Boolean, onChange: Function1<Boolean, *>, composer: H.p_2, changed: Int) =
+    composer.group("SwitchRow") {
+        say(title, textPrimary, 14, composer)
+        say(subtitle, textSecondary, 11, composer)
+        Switch(checked, onChange, null, true, composer, 0)
+    }
+
+fun OptionSelector(label: String, current: String, options: List<String>, onSelect: Function1<String, *>, composer: H.p_2, changed: Int) =
+    composer.group("OptionSelector") {
+        say(label, textSecondary, 13, composer)
+        r.E_2.a(null, r.g_2(8f), r.g_2(8f), 0, 0, null,
+            P.f_2.b(-1772338911, SpeedSettingsContent(options, current, onSelect as r1.c_2, 2), composer), composer, 1573296, 57)
+    }
+
+fun AboutSection(composer: H.p_2, changed: Int) = composer.group("AboutSection") {
+    say("结果只代表你当前网络到 Cloudflare 的线路，换网络请重测。", textSecondary, 11, composer)
+    E.m0_2.g(ClickAction(0, composer.context) as E1.a_2, null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
+}
+
+// ---- sheets ----
+
+fun TooltipButton(settings: Settings, onDismiss: Function0<*>, onSave: Function1<Settings, *>, composer: H.p_2, changed: Int) =
+    composer.group("TooltipButton") {
+        val changedSettings = composer.f(settings)
+        val kept = composer.M()
+        val holder = if (changedSettings || kept === H.l_2.a) H.StateHolder(settings).also { composer.g0(it) } else kept as H.StateHolder<*>
+        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-1212046735, SpeedSettingsContent(holder, onSave, onDismiss as r1.c_2, 1), composer), composer, 0)
+    }
+
+fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Function0<*>, composer: H.p_2, changed: Int) =
+    composer.group("SubscriptionSettings") {
+        val prefs = vm.prefs
+        val worker = composer.remember { H.StateHolder(prefs.getString("subWorker", "") ?: "") }
+        val ids = composer.remember { H.StateHolder<Set<String>>(prefs.getStringSet("subIds", null)?.toSet() ?: CloudflareIps.defaultSourceIds) }
+        val single = composer.remember { H.StateHolder(false) }
+        val custom = composer.remember { H.StateHolder(prefs.getString("subCustom", "") ?: "") }
+        val isp = composer.remember { H.StateHolder(prefs.getString("subIsp", "")?.ifEmpty { null }) }
+        val cfOnly = composer.remember { H.StateHolder(prefs.getBoolean("subCfOnly", true)) }
+        val screen = SubscribeScreen(ui, worker, ids, single, custom, isp, cfOnly, vm, composer.context, onDismiss as E1.a_2)
+        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-592383734, screen, composer), composer, 0)
+    }
+
+fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ResultsExport") {
+    val ctx = composer.context
+    val format = composer.remember { H.StateHolder(ExportFormat.CSV) }
+    val count = composer.remember { H.StateHolder.OfInt(0) }
+    val n = count.intValue
+    val rows = sorted(uiOf(vm)).let { if (n > 0) it.take(n) else it }
+    val text = if (format.value == ExportFormat.CSV) {
+        (listOf("IP,端口,丢包%,延迟(ms),抖动(ms),机房,下载(MB/s),备注") + rows.map { r ->
+            listOf(r.target.ip, r.target.port, SpeedTestViewModel.formatNumber(r.successPercent()), SpeedTestViewModel.formatNumber(r.medMs),
+                SpeedTestViewModel.formatNumber(r.jitterMs), r.colo ?: "", r.speedMBps?.let { "%.2f".format(it) } ?: "", r.target.note).joinToString(",")
+        }).joinToString("\n")
+    } else {
+        rows.joinToString("\n") { endpoint(it.target) }
+    }
+    val save = (ctx as MainActivity).createDocument
+    save.onResult = ImportExportHandler(ctx, text, 1)
+    val sheet = ExportSheetLambda(format, count, text, ctx, onDismiss as E1.a_2, save)
+    ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(1470711203, sheet, composer), composer, 0)
+}

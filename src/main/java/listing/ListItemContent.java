@@ -1,0 +1,29 @@
+package listing;
+
+import java.util.List;
+
+/**
+ * Item body of the export preview's LazyColumn: shows the line at the item's index.
+ */
+public final class ListItemContent extends F1.k_2 implements E1.g_2 {
+    public final int kind;
+    public final List lines;
+
+    public ListItemContent(int kind, List lines) {
+        super(4);
+        this.kind = kind;
+        this.lines = lines;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int index = ((Number) indexArg).intValue();
+        if ((((Number) changedArg).intValue() & 147) == 146 && composer.D()) {
+            composer.R();
+        } else {
+            E.a2.b((String) this.lines.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return r1.n_2.a;
+    }
+}

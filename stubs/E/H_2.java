@@ -1,0 +1,9 @@
+// Stand-in for Material3 CheckboxKt (Checkbox): records its checked state and onCheckedChange.
+package E;
+
+public final class H_2 {
+    public static void a(boolean checked, E1.c_2 onCheckedChange, T.o_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, H.p_2 composer, int changed) {
+        composer.add("checkbox", "", checked, onCheckedChange);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function4: invoke(p1, p2, p3, p4) is b(p1, p2, p3, p4).
+package E1;
+
+public interface g_2 extends kotlin.jvm.functions.Function4 {
+    Object b(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return b(p1, p2, p3, p4);
+    }
+}

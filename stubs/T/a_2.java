@@ -1,0 +1,12 @@
+// Stand-in for ComposedModifierKt (composed / materializeModifier; inert).
+package T;
+
+public final class a_2 {
+    public static o_2 b(o_2 modifier, Object factory) {
+        return modifier;
+    }
+
+    public static o_2 d(H.p_2 composer, o_2 modifier) {
+        return modifier;
+    }
+}

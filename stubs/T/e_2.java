@@ -1,0 +1,5 @@
+// Stand-in for Alignment.Horizontal.
+package T;
+
+public interface e_2 {
+}

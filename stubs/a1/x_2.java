@@ -1,0 +1,18 @@
+// Stand-in for compose-foundation scroll (inert) and LazyColumn (runs its items through s.f_2).
+package a1;
+
+public final class x_2 {
+    public static Object B(H.p_2 composer) {
+        return null;
+    }
+
+    public static T.o_2 E(T.o_2 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    public static void e(T.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, H.p_2 composer,
+            int changed, int defaults) {
+        s.f_2.compose(content, composer);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for androidx.activity.ComponentActivity with Compose's setContent and result launchers: each pass's record is kept, a press starts a new pass.
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComponentActivity extends Activity {
+    private final List<c.e_2> launchers = new ArrayList<>();
+    private kotlin.jvm.functions.Function2<Object, Object, Object> content;
+    public H.p_2 composer;
+
+    public c.e_2 registerForActivityResult(String action) {
+        c.e_2 launcher = new c.e_2(this, action, 100 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (c.e_2 launcher : launchers) {
+            if (launcher.requestCode == requestCode) launcher.deliver(resultCode, data);
+        }
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        this.content = content;
+        composer = new H.p_2(this);
+        pass();
+    }
+
+    /** Composes the content again from the root and gives back what the screen shows. */
+    public List<H.p_2.Item> pass() {
+        return composer.pass(content);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (inert).
+package app.layout;
+
+public interface G_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for RowKt (rowMeasurePolicy; inert).
+package r;
+
+public final class Z_2 {
+    public static a0_2 b(Object horizontalArrangement, T.f_2 verticalAlignment, H.p_2 composer, int changed) {
+        return new a0_2();
+    }
+}

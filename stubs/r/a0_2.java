@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy (inert).
+package r;
+
+public final class a0_2 {
+}

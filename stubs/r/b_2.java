@@ -1,0 +1,5 @@
+// Stand-in for Arrangement.Horizontal.
+package r;
+
+public interface b_2 {
+}
