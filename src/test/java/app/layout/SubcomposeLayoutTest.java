@@ -3,7 +3,7 @@ package app.layout;
 import static org.junit.Assert.assertEquals;
 
 import H.p_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import node.LayoutNode;
 import node.LookaheadDelegate;
 import org.junit.Test;
