@@ -4,6 +4,6 @@ package E;
 public final class H_2 {
     public static void a(boolean checked, E1.c_2 onCheckedChange, T.o_2 modifier, boolean enabled, Object colors,
             Object interactionSource, H.p_2 composer, int changed) {
-        composer.add("checkbox", "", checked, onCheckedChange);
+        composer.add("checkbox", composer.nearText(), checked, onCheckedChange);
     }
 }

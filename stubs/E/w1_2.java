@@ -4,6 +4,6 @@ package E;
 public final class w1_2 {
     public static void a(boolean selected, E1.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors,
             Object interactionSource, H.p_2 composer, int changed) {
-        composer.add("radio", "", selected, onClick);
+        composer.add("radio", composer.nearText(), selected, onClick);
     }
 }

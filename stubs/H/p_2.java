@@ -51,6 +51,7 @@ public class p_2 {
     private final Map<Object, Object> locals = new HashMap<>();
     private List<Item> record = new ArrayList<>();
     private String lastSlot;
+    private final java.util.Set<String> visited = new java.util.HashSet<>();
 
     public p_2(android.content.Context context) {
         this.context = context;
@@ -61,7 +62,10 @@ public class p_2 {
         record = new ArrayList<>();
         frames.clear();
         frames.push(new Frame(""));
+        visited.clear();
         root.invoke(this, 0);
+        // What a pass no longer reaches has left the composition, and what it remembered goes with it.
+        slots.keySet().retainAll(visited);
         return record;
     }
 
@@ -73,6 +77,17 @@ public class p_2 {
 
     public void add(String kind, String label, Object value, Object action) {
         record.add(new Item(kind, label, value, action));
+    }
+
+    /** The last two texts shown so far, joined: the label of a control that has none of its own. */
+    public String nearText() {
+        String label = "";
+        for (int i = record.size() - 1, found = 0; i >= 0 && found < 2; i--) {
+            if ("text".equals(record.get(i).kind)) {
+                label = record.get(i).label + (found++ == 0 ? "" : " " + label);
+            }
+        }
+        return label;
     }
 
     /** Runs a content lambda and gives back the texts it showed, joined; they leave the record. */
@@ -166,6 +181,7 @@ public class p_2 {
     public Object M() {
         Frame frame = frames.peek();
         lastSlot = frame.path + "#" + frame.slot++;
+        visited.add(lastSlot);
         return slots.containsKey(lastSlot) ? slots.get(lastSlot) : l_2.a;
     }
 

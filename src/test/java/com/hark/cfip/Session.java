@@ -67,6 +67,9 @@ public class Session {
                 behind = true;
                 behind();
                 break;
+            case "dismiss":
+                invoke(find(""), null);
+                break;
             case "press":
                 invoke(find(arg), null);
                 break;
@@ -108,13 +111,13 @@ public class Session {
     }
 
     /**
-     * Starts the stand-in edge and list server once per JVM (options as key=value words; lists are served from
+     * Starts the stand-in edge and list server once per JVM (options as key=value words, e.g. meta=443 for /meta; lists are served from
      * target/edge-lists unless given), keeps its ports in the system properties edge.https and edge.http, and trusts
      * it as a phone would.
      */
     public static void startEdge(String options) throws Exception {
         if (System.getProperty("edge.https") == null) {
-            Map<String, String> map = new HashMap<>(Map.of("certs", "target/edge-certs", "meta", "443", "lists", "target/edge-lists"));
+            Map<String, String> map = new HashMap<>(Map.of("certs", "target/edge-certs", "lists", "target/edge-lists"));
             for (String pair : options.split(" ")) {
                 if (pair.contains("=")) map.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
@@ -159,10 +162,17 @@ public class Session {
         return shown;
     }
 
+    /** The control with the label (exact, else containing it), looked for first on the open sheet or dialog, as a modal is. */
     public H.p_2.Item find(String label) {
         List<H.p_2.Item> items = activity.pass();
-        for (H.p_2.Item item : items) if (item.action != null && label.equals(item.label)) return item;
-        for (H.p_2.Item item : items) if (item.action != null && item.label.contains(label)) return item;
+        int top = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if ("sheet".equals(items.get(i).kind) || "dialog".equals(items.get(i).kind)) top = i;
+        }
+        for (List<H.p_2.Item> scope : List.of(items.subList(top, items.size()), items)) {
+            for (H.p_2.Item item : scope) if (item.action != null && label.equals(item.label)) return item;
+            for (H.p_2.Item item : scope) if (item.action != null && item.label.contains(label)) return item;
+        }
         throw new AssertionError("no control " + label + " on\n" + screen());
     }
 
