@@ -117,7 +117,7 @@ public class Session {
      */
     public static void startEdge(String options) throws Exception {
         if (System.getProperty("edge.https") == null) {
-            Map<String, String> map = new HashMap<>(Map.of("certs", "target/edge-certs", "lists", "target/edge-lists"));
+            Map<String, String> map = new HashMap<>(Map.of("certs", "src/test/resources/edge-certs", "lists", "target/edge-lists"));
             for (String pair : options.split(" ")) {
                 if (pair.contains("=")) map.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
