@@ -8,7 +8,7 @@ import H.T0_2;
 import java.util.List;
 
 import outline.Outlines;
-import references.NoArgReference;
+import Y.e_2;
 
 /**
  * What the fields hold depends on kind. For kind 0, viewModel is a SpeedTestViewModel and onClick
@@ -48,7 +48,7 @@ public final class PanelContent implements E1.f_2 {
                     // The startTests reference is rebuilt only when h(viewModel) reports a change
                     // or nothing is stored.
                     if (changed || remembered == H.l_2.a) {
-                        NoArgReference reference = new NoArgReference(0, speedTestViewModel, SpeedTestViewModel.class, "startTests", "startTests()V", 0, 4);
+                        e_2 reference = new e_2(0, speedTestViewModel, SpeedTestViewModel.class, "startTests", "startTests()V", 0, 4);
                         composer.g0(reference);
                         remembered = reference;
                     }

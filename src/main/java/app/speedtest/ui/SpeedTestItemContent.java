@@ -2,7 +2,7 @@ package app.speedtest.ui;
 
 import android.content.Context;
 
-import bindings.SingleArgReference;
+import Y.e_2;
 
 /**
  * Builds the ResultCard list item, wiring its input setter and five callbacks to the view model,
@@ -39,7 +39,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
             // Each callback below is rebuilt only when one of its keyed objects changes or nothing
             // is stored. Otherwise the stored object is reused.
             if (changed || remembered == empty) {
-                remembered = new SingleArgReference(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
+                remembered = new e_2(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
                 composer.g0(remembered);
             }
             F1.h_2 kFunction = (F1.h_2) remembered;
