@@ -178,7 +178,7 @@ public class Session {
 
     @SuppressWarnings("unchecked")
     public void invoke(H.p_2.Item item, Object typed) {
-        if (item.action instanceof kotlin.jvm.functions.Function0) {
+        if (typed == null && item.action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<Object>) item.action).invoke();
         } else {
             Object value = typed != null ? typed : !Boolean.TRUE.equals(item.value);
