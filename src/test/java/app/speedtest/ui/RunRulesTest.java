@@ -57,12 +57,12 @@ public class RunRulesTest {
 
     @Test
     public void pingFiguresAndLoss() throws Exception {
-        IpResult two = block((Function2) new PingSamplerJob(new Target("127.0.0.1", edge, ""), net, settings(2, 1, 40, ""), null));
+        IpResult two = (IpResult) block((Function2) new PingSamplerJob(new Target("127.0.0.1", edge, ""), net, settings(2, 1, 40, ""), null));
         assertEquals(2, two.recv);
         // Two samples: the median is their mean, the jitter their gap.
         assertEquals(two.avgMs, two.medMs, 1e-9);
         assertEquals(2 * (two.avgMs - two.minMs), two.jitterMs, 1e-9);
-        IpResult none = block((Function2) new PingSamplerJob(new Target("127.0.0.1", 1, ""), net, settings(3, 1, 40, ""), null));
+        IpResult none = (IpResult) block((Function2) new PingSamplerJob(new Target("127.0.0.1", 1, ""), net, settings(3, 1, 40, ""), null));
         assertEquals(3, none.sent);
         assertEquals(0, none.recv);
         assertNull(none.medMs);
@@ -182,7 +182,7 @@ public class RunRulesTest {
     }
 
     private IpResult probe(Settings s, int port) throws Exception {
-        return block((Function2) new CloudflareProbe(s, net, new IpResult(new Target("127.0.0.1", port, ""), 1, 1, null, null, null, null, 120), null));
+        return (IpResult) block((Function2) new CloudflareProbe(s, net, new IpResult(new Target("127.0.0.1", port, ""), 1, 1, null, null, null, null, 120), null));
     }
 
     private RunResult download(Settings s, int port) throws Exception {
