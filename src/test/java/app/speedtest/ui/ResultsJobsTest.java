@@ -95,7 +95,7 @@ public class ResultsJobsTest {
     @Test
     public void usableOnlyHidesUnusableRowsAndSaysWhenNoneAre() throws Exception {
         String shown = run(false);
-        assertTrue(shown, shown.contains("[chip] 只看可用 = true") && shown.contains("测试结果 · 2 个") && !shown.contains(":1\n"));
+        assertTrue(shown, shown.contains("[chip] 只看可用 = true") && shown.contains("测试结果 · 2 个") && !rows(shown).contains("127.0.0.1:1"));
         shown = s.step("press 只看可用");
         assertTrue(shown, shown.contains("测试结果 · 3 个") && shown.contains("3. 127.0.0.1:1\n延迟\n无响应\n丢包\n100%"));
         s.step("press 只看可用");

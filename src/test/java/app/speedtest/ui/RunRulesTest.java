@@ -1,7 +1,6 @@
 package app.speedtest.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,7 +18,9 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -93,9 +94,9 @@ public class RunRulesTest {
     public void headersAndBodies() {
         BufferedInputStream in = stream("HTTP/1.1 403 Forbidden\r\nContent-Length: 5\r\nX-Dup: a\r\nx-dup:  b \r\nno colon\r\n\r\n"
                 + "5;ext=1\r\nhello\r\n6\r\n world\r\n0\r\n\r\n");
-        kotlin.Pair<Integer, java.util.HashMap<String, String>> head = net.readHeaders(in);
+        kotlin.Pair<Integer, HashMap<String, String>> head = net.readHeaders(in);
         assertEquals(403, (int) head.getFirst());
-        assertEquals("{content-length=5, x-dup=b}", new java.util.TreeMap<>(head.getSecond()).toString());
+        assertEquals("{content-length=5, x-dup=b}", new TreeMap<>(head.getSecond()).toString());
         assertEquals("hello world", text(net.readChunked(in, 1 << 20)));
         assertEquals(-1, (int) net.readHeaders(stream("garbage\r\n\r\n")).getFirst());
         assertEquals("hello", text(net.readChunked(stream("5\r\nhello\r\n6\r\n world\r\n0\r\n\r\n"), 3)));
