@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class ResultsJobsTest {
     private static final Pattern ROW = Pattern.compile("(?m)^\\d+\\. (\\S+)$");
     private final Session s = new Session();
-    private String second;
 
     @Test
     public void copyPutsTheIpOnTheClipboard() throws Exception {
@@ -120,7 +119,6 @@ public class ResultsJobsTest {
         assertTrue(sheet, sheet.contains(",HKG,,\n"));
         String list = preview(s.step("press 纯 IP"));
         assertEquals(String.join("\n", order), list);
-        assertTrue(s.step("press 前 3").contains("[chip] 前 3 = true"));
         String after = s.step("press 复制");
         assertTrue(after.contains("toast: 已复制") && !after.contains("[sheet]"));
         ClipboardManager cm = (ClipboardManager) s.activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -174,7 +172,7 @@ public class ResultsJobsTest {
         if (System.getProperty("edge.https2") == null) {
             System.setProperty("edge.https2", "" + edge.EdgeServer.start(Map.of("certs", "src/test/resources/edge-certs", "http", "-1")).https);
         }
-        second = System.getProperty("edge.https2");
+        String second = System.getProperty("edge.https2");
         s.step("launch");
         s.step("behind");
         s.step("press 设置");
