@@ -34,8 +34,7 @@ public class SubscriptionJobTest {
         s.step("type 自定义订阅|http://127.0.0.1:{http}/j12-a.txt\\nhttp://127.0.0.1:{http}/j12-missing.txt");
         has(s.step("press 联通"), "[chip] 联通 = true", "[chip] 全部 = false");
         has(s.step("press 全部"), "[chip] 联通 = false", "[chip] 全部 = true");
-        s.step("press 只导入");
-        has(s.step("wait #自定义1"), "toast: 导入 2 个，剔除非 CF 1 个");
+        has(s.step("press 只导入") + s.step("wait #自定义1"), "toast: 导入 2 个，剔除非 CF 1 个");
         assertEquals("104.16.1.1:2053#自定义1 电信 HK\n172.64.1.1:443#自定义1 移动", ((UiState) s.activity.viewModel().uiState.getValue()).input);
         // the report and the form on reopening
         has(s.step("press 订阅导入"), "上次拉取\n自定义1：收 2 · 剔除非CF 1 · 更新 01-02 03:04\n自定义2：失败（HTTP 404）",
@@ -43,8 +42,7 @@ public class SubscriptionJobTest {
         // 拉取并开始测试 with a loopback link and the CF-only switch off: the test starts on what was fetched
         s.step("type 自定义订阅|http://127.0.0.1:{http}/j12-b.txt");
         s.step("press 只留 Cloudflare");
-        s.step("press 拉取并开始测试");
-        has(s.step("wait 开始测试 1 个"), "toast: 导入 1 个");
+        has(s.step("press 拉取并开始测试") + s.step("wait 开始测试 1 个"), "toast: 导入 1 个");
         has(s.step("press 只看可用"), "[chip] 只看可用 = false", "1. 127.0.0.1:443", "丢包");
         // the form after a restart
         s.step("restart");

@@ -45,8 +45,7 @@ public class SubscriptionRulesTest {
         // a blank line does not shift the numbering of custom links
         s.step("type 自定义订阅|http://127.0.0.1:{http}/rules-1.txt\\n\\n  http://127.0.0.1:{http}/rules-2.txt");
         s.step("press 联通");
-        s.step("press 只导入");
-        has(s.step("wait #汇总"), "toast: 导入 5 个，剔除非 CF 1 个");
+        has(s.step("press 只导入") + s.step("wait #汇总"), "toast: 导入 5 个，剔除非 CF 1 个");
         assertEquals("104.16.0.7:443#汇总 HK\n104.16.0.1:443#自定义1 联通 | HK\n104.16.0.2:2053#自定义1 线路 ABC\n"
                 + "172.64.0.3:443#自定义1 联通 ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789\n104.16.0.6:443#自定义2 联通", input());
         has(s.step("press 订阅导入"), "汇总：收 1\n自定义1：收 3 · 其他运营商 2 · 剔除非CF 1 · 更新 12-31 23:59:58\n自定义2：收 1\n", "[chip] 联通 = true");
@@ -57,8 +56,7 @@ public class SubscriptionRulesTest {
         open("rules-3.txt", "127.0.0.4#电信\n");
         s.step("press Snapick");
         s.step("type 自定义订阅|http://127.0.0.1:{http}/rules-3.txt");
-        s.step("press 只导入");
-        has(s.step("wait 上次拉取"), "[sheet] 订阅导入", "自定义1：收 0 · 剔除非CF 1\n", "toast: 没拉到符合条件的 IP");
+        has(s.step("press 只导入") + s.step("wait 上次拉取"), "[sheet] 订阅导入", "自定义1：收 0 · 剔除非CF 1\n", "toast: 没拉到符合条件的 IP");
         assertEquals("", input());
     }
 
