@@ -115,7 +115,7 @@ class NetworkSpeedTester(val ctx: Application) {
             // ignored.
             val size = readLine(stream).substringBefore(';').trim().toIntOrNull(16) ?: break
             if (size == 0) break
-            out.write(readBytes(stream, size, size))
+            out.write(readBytes(stream, size, limit - out.size()))
             // Consumes the CRLF that follows each chunk's data.
             readLine(stream)
         }
@@ -258,25 +258,32 @@ class NetworkSpeedTester(val ctx: Application) {
             } catch (_: Exception) {
             }
         }
-        s.tcpNoDelay = true
-        s.connect(InetSocketAddress(InetAddress.getByName(host), port), timeout)
-        // Set before the handshake so the handshake and every header and body read time out after
-        // timeout ms.
-        s.soTimeout = timeout
-        val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
-        // With autoClose true, closing the TLS socket also closes the plain socket beneath it.
-        val ssl = factory.createSocket(s, sni, port, true) as SSLSocket
-        val params = ssl.sslParameters
-        // The TLS server name is sni, which may differ from the host that is dialled.
-        params.serverNames = listOf(SNIHostName(sni))
-        ssl.sslParameters = params
-        ssl.startHandshake()
-        // A raw SSLSocket does not check the certificate hostname, so it is checked here; a
-        // mismatch closes the socket and throws.
-        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(sni, ssl.session)) {
-            ssl.close()
-            throw IllegalStateException("\u8bc1\u4e66\u4e0d\u5339\u914d")
+        // A failed connect, handshake or certificate check closes the plain socket before the
+        // error goes on.
+        try {
+            s.tcpNoDelay = true
+            s.connect(InetSocketAddress(InetAddress.getByName(host), port), timeout)
+            // Set before the handshake so the handshake and every header and body read time out
+            // after timeout ms.
+            s.soTimeout = timeout
+            val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
+            // With autoClose true, closing the TLS socket also closes the plain socket beneath it.
+            val ssl = factory.createSocket(s, sni, port, true) as SSLSocket
+            val params = ssl.sslParameters
+            // The TLS server name is sni, which may differ from the host that is dialled.
+            params.serverNames = listOf(SNIHostName(sni))
+            ssl.sslParameters = params
+            ssl.startHandshake()
+            // A raw SSLSocket does not check the certificate hostname, so it is checked here; a
+            // mismatch closes the socket and throws.
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(sni, ssl.session)) {
+                ssl.close()
+                throw IllegalStateException("\u8bc1\u4e66\u4e0d\u5339\u914d")
+            }
+            return ssl
+        } catch (e: Exception) {
+            s.close()
+            throw e
         }
-        return ssl
     }
 }

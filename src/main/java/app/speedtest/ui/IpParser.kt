@@ -42,7 +42,7 @@ object IpParser {
             var bracketFound = false
             for (m in IPV6_BRACKET_PATTERN.findAll(line)) {
                 val ip = normalizeIpv6(m.groupValues[1]) ?: continue
-                add(Target(ip, port ?: m.groupValues[2].toIntOrNull() ?: 443, comment))
+                add(Target(ip, port ?: m.groupValues[2].toIntOrNull()?.takeIf { it in 1..65535 } ?: 443, comment))
                 bracketFound = true
             }
             // Blanking the brackets keeps the IPv4 and bare IPv6 patterns from matching inside

@@ -46,25 +46,26 @@ public final class StateAction implements E1.c_2 {
                 if (currentTimeMillis - lastUpdate.d > 120L) {
                     lastUpdate.d = currentTimeMillis;
                     List list;
-                    // The snapshot is taken under the same lock as the put, so the copied list
-                    // never sees a half-applied put.
+                    // The snapshot is taken and published under the same lock as the put, so the
+                    // copied list never sees a half-applied put and an older snapshot never
+                    // replaces a newer one.
                     synchronized (results) {
                         Collection values = results.values();
                         list = s1.k_2.Y((Iterable) values);
+                        R1.F_2 uiState = viewModel.uiState;
+                        Object value;
+                        UiState state;
+                        long requestId;
+                        // The loop retries until i accepts a copy built from the value read in the
+                        // same pass. requestId is re-read on every pass.
+                        do {
+                            value = uiState.getValue();
+                            state = (UiState) value;
+                            requestId = viewModel.requestCounter.get();
+                        } while (!uiState.i(value,
+                                UiState.copy$default(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
+                                null, false, null, 128767)));
                     }
-                    R1.F_2 uiState = viewModel.uiState;
-                    Object value;
-                    UiState state;
-                    long requestId;
-                    // The loop retries until i accepts a copy built from the value read in the
-                    // same pass. requestId is re-read on every pass.
-                    do {
-                        value = uiState.getValue();
-                        state = (UiState) value;
-                        requestId = viewModel.requestCounter.get();
-                    } while (!uiState.i(value,
-                            UiState.copy$default(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
-                            null, false, null, 128767)));
                 }
                 return r1.n_2.a;
             }

@@ -99,7 +99,7 @@ public class RunRulesTest {
         assertEquals("{content-length=5, x-dup=b}", new TreeMap<>(head.getSecond()).toString());
         assertEquals("hello world", text(net.readChunked(in, 1 << 20)));
         assertEquals(-1, (int) net.readHeaders(stream("garbage\r\n\r\n")).getFirst());
-        assertEquals("hello", text(net.readChunked(stream("5\r\nhello\r\n6\r\n world\r\n0\r\n\r\n"), 3)));
+        assertEquals("hel", text(net.readChunked(stream("5\r\nhello\r\n6\r\n world\r\n0\r\n\r\n"), 3)));
         assertEquals("", text(net.readChunked(stream("zz\r\nhello\r\n"), 100)));
         assertEquals("abcd", text(net.readBytes(stream("abcdefgh"), 10, 4)));
         assertEquals("abc", text(net.readBytes(stream("abc"), 10, 100)));
