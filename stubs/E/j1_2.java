@@ -1,8 +1,10 @@
 // Stand-in for Material3 OutlinedTextFieldKt (OutlinedTextField): records label (else placeholder), text, onValueChange.
 package E;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j1_2 {
-    public static void a(String value, E1.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
             B0.K_2 textStyle, P.a_2 label, P.a_2 placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, P.a_2 supportingText, boolean isError, Object visualTransformation, x.P_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,

@@ -1,6 +1,8 @@
 // Stand-in for Material3 Button/OutlinedButton/TextButton/IconButton and Checkbox/RadioButton colour defaults (R8-merged).
 package E;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class m0_2 {
@@ -23,31 +25,31 @@ public final class m0_2 {
         return text.isEmpty() ? icons.toString() : text;
     }
 
-    private static void button(E1.a_2 onClick, boolean enabled, P.a_2 content, H.p_2 composer) {
+    private static void button(Function0 onClick, boolean enabled, P.a_2 content, H.p_2 composer) {
         String text = label(composer, () -> content.invoke(ROW, composer, 0));
         composer.add("button", text, enabled ? null : Boolean.FALSE, onClick);
     }
 
     // Bit 2 of the defaults mask: enabled left at its default (true).
-    public static void b(E1.a_2 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
+    public static void b(Function0 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, P.a_2 content, H.p_2 composer, int changed,
             int defaults) {
         button(onClick, enabled || (defaults & 4) != 0, content, composer);
     }
 
-    public static void f(E1.a_2 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
+    public static void f(Function0 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, P.a_2 content, H.p_2 composer, int changed,
             int defaults) {
         button(onClick, enabled || (defaults & 4) != 0, content, composer);
     }
 
     // Specialised by R8 without a defaults mask: enabled keeps its default, the boolean slot is not read.
-    public static void g(E1.a_2 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
+    public static void g(Function0 onClick, T.o_2 modifier, boolean enabled, w.d_2 shape, q_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, P.a_2 content, H.p_2 composer, int changed) {
         button(onClick, true, content, composer);
     }
 
-    public static void d(E1.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void d(Function0 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
             P.a_2 content, H.p_2 composer, int changed) {
         composer.add("button", label(composer, () -> content.invoke(composer, 0)), null, onClick);
     }

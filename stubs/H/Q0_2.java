@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListInterval: key lambda, content-type lambda and item content.
 package H;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Q0_2 {
-    public final E1.c_2 key;
-    public final E1.c_2 type;
+    public final Function1 key;
+    public final Function1 type;
     public final P.a_2 item;
 
-    public Q0_2(E1.c_2 key, E1.c_2 type, P.a_2 item) {
+    public Q0_2(Function1 key, Function1 type, P.a_2 item) {
         this.key = key;
         this.type = type;
         this.item = item;

@@ -1,18 +1,49 @@
 // Stand-in for the generated bound callable references of the view model (::stop, ::startTests, ::updateInput), a FunctionReferenceImpl.
 package Y;
 
-public final class e_2 extends F1.h_2 implements E1.a_2, E1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class e_2 extends FunctionReferenceImpl implements Function0, Function1 {
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return call();
     }
 
     @Override
-    public Object j(Object p) {
+    public Object invoke(Object p) {
         return call(p);
+    }
+
+    /** Calls the receiver's public method named getName() with as many parameters as args; void gives Unit. */
+    @Override
+    public Object call(Object... args) {
+        for (Method method : getBoundReceiver().getClass().getMethods()) {
+            if (method.getName().equals(getName()) && method.getParameterCount() == args.length) {
+                try {
+                    Object result = method.invoke(getBoundReceiver(), args);
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
+                } catch (InvocationTargetException e) {
+                    throw e_2.<RuntimeException>rethrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + getName() + " on " + getBoundReceiver().getClass());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged class: Icons.Rounded.* caches, TextUnitKt.getSp, kotlin.text findNext, kotlin.io closeFinally.
 package k0;
 
+import kotlin.text.MatchResult;
+
 import java.io.Closeable;
 import java.util.regex.Matcher;
 
@@ -16,9 +18,8 @@ public final class c_2 {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static N1.e_2 n(Matcher matcher, int from, CharSequence input) {
-        kotlin.text.MatchResult result = new kotlin.text.Regex(matcher.pattern()).find(input, from);
-        return result == null ? null : new N1.e_2(result);
+    public static MatchResult n(Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
     public static void t(Closeable closeable, Throwable cause) {

@@ -1,10 +1,10 @@
 // Stand-in for LazyListScope (LazyListIntervalContent): records items; compose(content, composer) runs them in order.
 package s;
 
+import H.Q0_2;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import H.Q0_2;
 
 public final class f_2 {
     private static final c_2 ITEM_SCOPE = new c_2() {
@@ -35,7 +35,7 @@ public final class f_2 {
             Q0_2 interval = (Q0_2) entry[1];
             for (int i = 0; i < (Integer) entry[0]; i++, position++) {
                 Integer index = i;
-                composer.group(interval.key == null ? position : interval.key.j(index),
+                composer.group(interval.key == null ? position : interval.key.invoke(index),
                         () -> interval.item.invoke(ITEM_SCOPE, index, composer, 0));
             }
         }

@@ -1,11 +1,15 @@
 package listing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Item body of the export preview's LazyColumn: shows the line at the item's index.
  */
-public final class ListItemContent extends F1.k_2 implements E1.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List lines;
 
@@ -16,7 +20,7 @@ public final class ListItemContent extends F1.k_2 implements E1.g_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int index = ((Number) indexArg).intValue();
         if ((((Number) changedArg).intValue() & 147) == 146 && composer.D()) {
@@ -24,6 +28,6 @@ public final class ListItemContent extends F1.k_2 implements E1.g_2 {
         } else {
             E.a2.b((String) this.lines.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

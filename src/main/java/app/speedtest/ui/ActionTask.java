@@ -1,12 +1,14 @@
 package app.speedtest.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs SubscribeScreen.saveAndSubmit with the stored states, context and callback. The only
  * difference between the two kinds is the final boolean argument.
  */
-public final class ActionTask implements E1.a_2 {
+public final class ActionTask implements Function0 {
     // 0 submits without the flag, any other value submits with it
     public final int kind;
     public final SpeedTestViewModel viewModel;
@@ -16,9 +18,9 @@ public final class ActionTask implements E1.a_2 {
     public final H.c0_2 fourthState;
     public final H.c0_2 fifthState;
     public final Context context;
-    public final E1.a_2 callback;
+    public final Function0 callback;
 
-    public ActionTask(SpeedTestViewModel viewModel, H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, H.c0_2 fifthState, Context context, E1.a_2 callback, int kind) {
+    public ActionTask(SpeedTestViewModel viewModel, H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, H.c0_2 fifthState, Context context, Function0 callback, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstState = firstState;
@@ -31,16 +33,16 @@ public final class ActionTask implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 passes false and every other value passes true. Both branches return the same
         // unit value.
         switch (this.kind) {
             case 0:
                 SubscribeScreen.saveAndSubmit(this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.callback, false);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 SubscribeScreen.saveAndSubmit(this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.callback, true);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.speedtest.ui;
 
 import E.a2;
-import E1.f_2;
 import H.S0_2;
 import H.p_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class draws every label, and kind selects which. Each shared instance fixes a kind from 0 to
  * 11. Any kind not listed, including 11, falls to the default "只测延迟" label.
  */
-public final class ButtonLabelComposables implements f_2 {
+public final class ButtonLabelComposables implements Function3 {
     public static final ButtonLabelComposables emptyIpItem = new ButtonLabelComposables(0);
     public static final ButtonLabelComposables importButton = new ButtonLabelComposables(1);
     public static final ButtonLabelComposables stopButton = new ButtonLabelComposables(2);
@@ -30,10 +30,10 @@ public final class ButtonLabelComposables implements f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // These are read once and shared by every case below.
         T.l_2 modifier = T.l_2.a;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerArg;

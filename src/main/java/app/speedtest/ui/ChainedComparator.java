@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -26,7 +28,7 @@ public final class ChainedComparator implements Comparator {
             case 0:
                 int compare = ((ResultComparator) this.base).compare(obj, obj2);
                 // Ties are broken by successPercent, which grows with packet loss.
-                return compare == 0 ? a1.T_2.j(Double.valueOf(((IpResult) obj).successPercent()), Double.valueOf(((IpResult) obj2).successPercent())) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Double.valueOf(((IpResult) obj).successPercent()), Double.valueOf(((IpResult) obj2).successPercent())) : compare;
             case 1:
                 IpResult ipResult3 = (IpResult) obj;
                 IpResult ipResult4 = (IpResult) obj2;
@@ -39,13 +41,13 @@ public final class ChainedComparator implements Comparator {
                     }
                     Double d = medMs;
                     Double medMs2 = ipResult4.medMs;
-                    compare2 = a1.T_2.j(d, medMs2 == null ? Double.valueOf(1.0E9d) : medMs2);
+                    compare2 = ComparisonsKt.compareValues(d, medMs2 == null ? Double.valueOf(1.0E9d) : medMs2);
                 }
                 return compare2;
             case 2:
                 int compare3 = ((ResultComparator) this.base).compare(obj, obj2);
                 // Ties are broken by score, where a lower score is better.
-                return compare3 == 0 ? a1.T_2.j(Double.valueOf(((IpResult) obj).score()), Double.valueOf(((IpResult) obj2).score())) : compare3;
+                return compare3 == 0 ? ComparisonsKt.compareValues(Double.valueOf(((IpResult) obj).score()), Double.valueOf(((IpResult) obj2).score())) : compare3;
             case 3:
                 // Kinds 3 and above compare z0.m_2 values, not IpResult.
                 int compare4 = this.base.compare(obj, obj2);
@@ -57,7 +59,7 @@ public final class ChainedComparator implements Comparator {
                 return compare4;
             default:
                 int compare5 = ((ChainedComparator) this.base).compare(obj, obj2);
-                return compare5 == 0 ? a1.T_2.j(Integer.valueOf(((z0.m_2) obj).g), Integer.valueOf(((z0.m_2) obj2).g)) : compare5;
+                return compare5 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((z0.m_2) obj).g), Integer.valueOf(((z0.m_2) obj2).g)) : compare5;
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -7,7 +13,7 @@ import java.util.Iterator;
  * ExportFormat chips, and any other kind is a FlowRow of count chips. The state type differs per
  * kind.
  */
-public final class ChipRowContent implements E1.f_2 {
+public final class ChipRowContent implements Function3 {
     public final int kind;
     public final H.c0_2 state;
 
@@ -17,8 +23,8 @@ public final class ChipRowContent implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         H.W_2 empty = H.l_2.a;
         H.c0_2 mutableState = this.state;
         switch (this.kind) {
@@ -26,7 +32,7 @@ public final class ChipRowContent implements E1.f_2 {
                 s.c_2 item = (s.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                F1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.W(-495120864);
                     Object remembered = composer.M();
@@ -36,7 +42,7 @@ public final class ChipRowContent implements E1.f_2 {
                         remembered = new ResetStateAction(mutableState, 4);
                         composer.g0(remembered);
                     }
-                    E1.a_2 callback = (E1.a_2) remembered;
+                    Function0 callback = (Function0) remembered;
                     composer.q(false);
                     SpeedTestComposablesKt.SettingsHeader(callback, composer, 6);
                     break;
@@ -48,7 +54,7 @@ public final class ChipRowContent implements E1.f_2 {
                 r.L_2 FlowRow = (r.L_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                F1.j_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     // One chip per ExportFormat entry. A chip is selected when it is the state's
                     // current value.
@@ -64,7 +70,7 @@ public final class ChipRowContent implements E1.f_2 {
                             remembered2 = new UiActions(chipChoice, 6, mutableState);
                             composer2.g0(remembered2);
                         }
-                        E1.a_2 callback2 = (E1.a_2) remembered2;
+                        Function0 callback2 = (Function0) remembered2;
                         composer2.q(false);
                         P.a_2 label = P.f_2.b(-1507457808, new OptionLabelContent(chipChoice, 0), composer2);
                         float chipDefault = E.c0_2.a;
@@ -81,10 +87,10 @@ public final class ChipRowContent implements E1.f_2 {
                 r.L_2 FlowRow2 = (r.L_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                F1.j_2.e(FlowRow2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
                     // Offered counts appear in this order: 3, 5, 10, 20, 0.
-                    Iterator it = s1.l_2.B(new Integer[]{3, 5, 10, 20, 0}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{3, 5, 10, 20, 0}).iterator();
                     while (it.hasNext()) {
                         int intValue4 = ((Number) it.next()).intValue();
                         String ranges2 = SpeedTestComposablesKt.CloudflareRanges;
@@ -101,7 +107,7 @@ public final class ChipRowContent implements E1.f_2 {
                             remembered3 = new RefreshAction(intValue4, countState);
                             composer3.g0(remembered3);
                         }
-                        E1.a_2 callback3 = (E1.a_2) remembered3;
+                        Function0 callback3 = (Function0) remembered3;
                         composer3.q(false);
                         P.a_2 label2 = P.f_2.b(-1250644573, new SpeedTestNoteContent(intValue4, 1), composer3);
                         float chipDefault2 = E.c0_2.a;

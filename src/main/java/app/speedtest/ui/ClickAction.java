@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+
 import launcher.ActivityLauncher;
 
 /**
  * kind fixes the type of context: 0 expects a Context, any other value an ActivityLauncher.
  */
-public final class ClickAction implements Callback {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object context;
 
@@ -21,7 +22,7 @@ public final class ClickAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context ctx = (Context) context;

@@ -1,25 +1,27 @@
 package app.speedtest.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copy button of the export sheet: puts the export text on the clipboard, then runs onDone.
  */
-public final class ClipboardImportLambda implements E1.a_2 {
+public final class ClipboardImportLambda implements Function0 {
     public final Context context;
     public final String text;
-    public final E1.a_2 onDone;
+    public final Function0 onDone;
 
-    public ClipboardImportLambda(Context context, String text, E1.a_2 onDone) {
+    public ClipboardImportLambda(Context context, String text, Function0 onDone) {
         this.context = context;
         this.text = text;
         this.onDone = onDone;
     }
 
-    @Override // E1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         SpeedTestComposablesKt.copyToClipboard(context, text, "已复制");
-        onDone.a();
-        return r1.n_2.a;
+        onDone.invoke();
+        return Unit.INSTANCE;
     }
 }

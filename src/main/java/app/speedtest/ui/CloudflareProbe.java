@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URI;
@@ -75,10 +76,10 @@ public final class CloudflareProbe extends SuspendLambda implements Function2<Ob
                 String body = new String(httpResultHttpGet.body, Charsets.UTF_8);
                 Matcher matcher = Pattern.compile("colo=([A-Z]{3})").matcher(body);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                N1.e_2 matchResultFindNext = k0.c_2.n(matcher, 0, body);
+                MatchResult matchResultFindNext = k0.c_2.n(matcher, 0, body);
                 // colo is the first three-capital-letter value after "colo=". When none is found
                 // it stays null, and the probe still counts as a success.
-                String strSubstring = matchResultFindNext != null ? (String) ((N1.d_2) matchResultFindNext.a()).get(1) : null;
+                String strSubstring = matchResultFindNext != null ? matchResultFindNext.getGroupValues().get(1) : null;
                 return IpResult.copy$default(this.$result, new Double(d), new Double(httpResultHttpGet.ttfbMs), strSubstring, true, null, null, null, null, 0L, null, 129151);
             }
             return IpResult.copy$default(this.$result, new Double(d), null, null, false, "HTTP " + i, null, null, null, 0L, null, 127871);

@@ -1,9 +1,13 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 handles the start button. Any other kind confirms after the mobile data warning.
  */
-public final class ConfirmStartAction implements E1.a_2 {
+public final class ConfirmStartAction implements Function0 {
     public final int kind;
     public final H.c0_2 showMobileWarning;
     public final SpeedTestViewModel viewModel;
@@ -17,8 +21,8 @@ public final class ConfirmStartAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         SpeedTestViewModel speedTestViewModel = this.viewModel;
         // The two state fields swap roles by kind. For kind 0, showMobileWarning holds the UiState
         // and uiState holds the warning flag. The default kind reads them the other way round.
@@ -28,7 +32,7 @@ public final class ConfirmStartAction implements E1.a_2 {
             case 0:
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 // On mobile data with downloads enabled and no VPN, ask before starting.
-                if (F1.j_2.a(((UiState) mutableState2.getValue()).net.type, "移动数据") && ((UiState) mutableState2.getValue()).settings.downloadCount > 0 && !((UiState) mutableState2.getValue()).net.vpnActive) {
+                if (Intrinsics.areEqual(((UiState) mutableState2.getValue()).net.type, "移动数据") && ((UiState) mutableState2.getValue()).settings.downloadCount > 0 && !((UiState) mutableState2.getValue()).net.vpnActive) {
                     // Shows the warning instead of starting. The confirm kind then starts the
                     // test.
                     mutableState.setValue(Boolean.TRUE);

@@ -1,11 +1,13 @@
 package app.speedtest.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the probed endpoint's address. The confirmation message shows that same address.
  */
-public final class CopyAddressAction implements E1.a_2 {
+public final class CopyAddressAction implements Function0 {
     public final Context context;
     public final IpResult result;
 
@@ -14,11 +16,11 @@ public final class CopyAddressAction implements E1.a_2 {
         this.result = result;
     }
 
-    @Override // E1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         String address = result.target.ip;
         String message = "已复制 " + address;
         SpeedTestComposablesKt.copyToClipboard(context, address, message);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,19 @@ import H.S0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
  * One lambda class with two bodies picked by kind. Kind 0 draws the export bottom sheet content
- * and kind 1 draws the import chips in a FlowRow. Both return r1.n_2.a.
+ * and kind 1 draws the import chips in a FlowRow. Both return Unit.INSTANCE.
  */
-public final class ExportSheetLambda implements E1.f_2 {
+public final class ExportSheetLambda implements Function3 {
 
     // 0: content of the export bottom sheet, 1: import actions inside a FlowRow
     public final int kind;
@@ -20,14 +26,14 @@ public final class ExportSheetLambda implements E1.f_2 {
     public final Object importState;
     public final Object query;
     public final Object context;
-    public final E1.a_2 launchAction;
+    public final Function0 launchAction;
     public final Object launcher;
 
     /**
      * Export-sheet form (kind 0). Here the field names match their contents: the two states feed
      * the chip rows, and query, context, callback and launcher feed the buttons.
      */
-    public ExportSheetLambda(H.c0_2 mutableState, H.g0_2 importState, String str, Context context, E1.a_2 callback, c.e_2 activityLauncher) {
+    public ExportSheetLambda(H.c0_2 mutableState, H.g0_2 importState, String str, Context context, Function0 callback, c.e_2 activityLauncher) {
         this.kind = 0;
         this.exportState = mutableState;
         this.importState = importState;
@@ -43,7 +49,7 @@ public final class ExportSheetLambda implements E1.f_2 {
      * ranges action, context the UiState, and launcher the clear action. Keep this mapping in step
      * with the casts in the default branch.
      */
-    public ExportSheetLambda(E1.a_2 callback, E1.a_2 callback2, E1.a_2 callback3, E1.a_2 callback4, UiState uiState, E1.a_2 callback5) {
+    public ExportSheetLambda(Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, UiState uiState, Function0 callback5) {
         this.kind = 1;
         this.launchAction = callback;
         this.exportState = callback2;
@@ -58,13 +64,13 @@ public final class ExportSheetLambda implements E1.f_2 {
      * by the constructor.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r.t_2 columnScope = (r.t_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                F1.j_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // The test is true only when bit 0 is clear and bit 4 is set. For example, 16 and
                 // 18 pass, while 17 and 0 fail. The whole body is guarded by it.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -99,7 +105,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                     s0.h_2 keyHashSetter = s0.j_2.g;
                     // B.m_2.k runs when O is set or when the value returned by M() differs from
                     // the hash captured before a0.
-                    if (composer.O || !F1.j_2.a(composer.M(), Integer.valueOf(hashCode))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
                         B.m_2.k(hashCode, composer, hashCode, keyHashSetter);
                     }
                     H.d_2.P(s0.j_2.d, composer, columnModifier);
@@ -126,7 +132,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                     }
                     H.d_2.P(s0.j_2.f, composer, boxMeasurePolicy);
                     H.d_2.P(s0.j_2.e, composer, boxLocals);
-                    if (composer.O || !F1.j_2.a(composer.M(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKeyHash))) {
                         B.m_2.k(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                     }
                     H.d_2.P(s0.j_2.d, composer, boxModifier);
@@ -144,7 +150,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         composer.g0(textAction);
                     }
                     composer.q(false);
-                    a1.x_2.e(null, null, null, false, null, null, null, false, (E1.c_2) textAction, composer, 0, 255);
+                    a1.x_2.e(null, null, null, false, null, null, null, false, (Function1) textAction, composer, 0, 255);
                     // Closes the box opened before the text area. The button row that follows is a
                     // sibling of the box inside the column.
                     composer.q(true);
@@ -160,7 +166,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                     }
                     H.d_2.P(s0.j_2.f, composer, rowMeasurePolicy);
                     H.d_2.P(s0.j_2.e, composer, rowLocals);
-                    if (composer.O || !F1.j_2.a(composer.M(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
                         B.m_2.k(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     H.d_2.P(s0.j_2.d, composer, rowModifier);
@@ -175,7 +181,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         copyAction = new ClipboardImportLambda(context, (String) this.query, this.launchAction);
                         composer.g0(copyAction);
                     }
-                    E1.a_2 callback = (E1.a_2) copyAction;
+                    Function0 callback = (Function0) copyAction;
                     composer.q(false);
                     // Each of the three buttons gets weight 1.0, so they share the row width
                     // equally.
@@ -191,7 +197,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         shareAction = new UiActions(context, 4, (String) this.query);
                         composer.g0(shareAction);
                     }
-                    E1.a_2 callback2 = (E1.a_2) shareAction;
+                    Function0 callback2 = (Function0) shareAction;
                     composer.q(false);
                     E.m0_2.f(callback2, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.ShareButtonOption, composer, 805306368, 508);
                     composer.W(-1543808612);
@@ -203,7 +209,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         saveAction = new UiActions((c.e_2) this.launcher, 5, (H.c0_2) this.exportState);
                         composer.g0(saveAction);
                     }
-                    E1.a_2 callback3 = (E1.a_2) saveAction;
+                    Function0 callback3 = (Function0) saveAction;
                     composer.q(false);
                     E.m0_2.f(callback3, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.SaveFileButtonOption, composer, 805306368, 508);
                     // These two calls close the row and then the column, in reverse order of
@@ -211,12 +217,12 @@ public final class ExportSheetLambda implements E1.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 r.L_2 flowRowScope = (r.L_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                F1.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // This is the same flag test as in kind 0, applied to the FlowRow body.
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.R();
@@ -307,7 +313,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         a.a_2.a = contentPasteIcon;
                     }
                     // The paste chip, with its action held in exportState.
-                    SpeedTestComposablesKt.ActionChip(contentPasteIcon, "粘贴", (E1.a_2) this.exportState, composer2, 48);
+                    SpeedTestComposablesKt.ActionChip(contentPasteIcon, "粘贴", (Function0) this.exportState, composer2, 48);
                     g0.f_2 fileOpenIcon = H1.a_2.h;
                     if (fileOpenIcon == null) {
                         g0.e_2 imageVectorBuilder3 = new g0.e_2("Rounded.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -355,7 +361,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         H1.a_2.h = fileOpenIcon;
                     }
                     // The file-import chip, with its action held in importState.
-                    SpeedTestComposablesKt.ActionChip(fileOpenIcon, "导入文件", (E1.a_2) this.importState, composer2, 48);
+                    SpeedTestComposablesKt.ActionChip(fileOpenIcon, "导入文件", (Function0) this.importState, composer2, 48);
                     g0.f_2 travelExploreIcon = H1.a_2.j;
                     if (travelExploreIcon == null) {
                         g0.e_2 imageVectorBuilder4 = new g0.e_2("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -409,7 +415,7 @@ public final class ExportSheetLambda implements E1.f_2 {
                         H1.a_2.j = travelExploreIcon;
                     }
                     // The CF ranges chip, with its action held in query.
-                    SpeedTestComposablesKt.ActionChip(travelExploreIcon, "CF 官方网段", (E1.a_2) this.query, composer2, 48);
+                    SpeedTestComposablesKt.ActionChip(travelExploreIcon, "CF 官方网段", (Function0) this.query, composer2, 48);
                     // The clear chip appears only when the UiState text is non-empty. An empty
                     // text leaves four chips.
                     if (((UiState) this.context).input.length() > 0) {
@@ -458,10 +464,10 @@ public final class ExportSheetLambda implements E1.f_2 {
                             k0.c_2.b = deleteIcon;
                         }
                         // The clear chip's action is the one held in launcher.
-                        SpeedTestComposablesKt.ActionChip(deleteIcon, "清空", (E1.a_2) this.launcher, composer2, 48);
+                        SpeedTestComposablesKt.ActionChip(deleteIcon, "清空", (Function0) this.launcher, composer2, 48);
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,12 @@ package app.speedtest.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,9 +17,9 @@ import java.util.ArrayList;
 
 /**
  * The type of payload depends on kind. Kind 0 expects a SpeedTestViewModel, kind 1 the text to
- * save, and any other kind an E1.a_2 callback run after a successful import.
+ * save, and any other kind an Function0 callback run after a successful import.
  */
-public final class ImportExportHandler implements E1.c_2 {
+public final class ImportExportHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final Object payload;
@@ -25,7 +31,7 @@ public final class ImportExportHandler implements E1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -38,7 +44,7 @@ public final class ImportExportHandler implements E1.c_2 {
                         if (inputStream != null) {
                             String read;
                             try {
-                                read = new String(a.a_2.I(inputStream), N1.a_2.a);
+                                read = new String(a.a_2.I(inputStream), Charsets.UTF_8);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -62,7 +68,7 @@ public final class ImportExportHandler implements E1.c_2 {
                         Toast.makeText(context, "已导入", 0).show();
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 String str = (String) this.payload;
@@ -73,10 +79,10 @@ public final class ImportExportHandler implements E1.c_2 {
                         if (outputStream != null) {
                             try {
                                 // Line breaks are written as CRLF in the saved file.
-                                String crlfText = N1.q_2.X(str, "\n", "\r\n");
-                                Charset charset = N1.a_2.a;
+                                String crlfText = StringsKt.replace(str, "\n", "\r\n", false);
+                                Charset charset = Charsets.UTF_8;
                                 byte[] bytes = crlfText.getBytes(charset);
-                                F1.j_2.d(bytes, "getBytes(...)");
+                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 outputStream.write(bytes);
                             } catch (Throwable th) {
                                 try {
@@ -93,10 +99,10 @@ public final class ImportExportHandler implements E1.c_2 {
                         Toast.makeText(context2, "保存失败", 0).show();
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 SubResult importResult = (SubResult) obj;
-                F1.j_2.e(importResult, "r");
+                Intrinsics.checkNotNullParameter(importResult, "r");
                 String message;
                 // With nothing imported, only the toast is shown and the callback in payload is
                 // skipped.
@@ -127,9 +133,9 @@ public final class ImportExportHandler implements E1.c_2 {
                 // and save.
                 Toast.makeText(this.context, message, 1).show();
                 if (importResult.totalKept() > 0) {
-                    ((E1.a_2) this.payload).a();
+                    ((Function0) this.payload).invoke();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

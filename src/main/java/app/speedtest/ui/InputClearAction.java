@@ -1,9 +1,12 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 empties the input. Any other kind fills the input with CloudflareRanges.
  */
-public final class InputClearAction implements E1.a_2 {
+public final class InputClearAction implements Function0 {
     public final int kind;
     public final SpeedTestViewModel viewModel;
 
@@ -13,15 +16,15 @@ public final class InputClearAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.updateInput("");
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;
                 this.viewModel.updateInput(ranges);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

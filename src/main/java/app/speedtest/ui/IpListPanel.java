@@ -4,29 +4,34 @@ import E.V1_2;
 import E.a2;
 import E.c1_2;
 import E.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the IP list panel: a header row with title and summary, the IP text field, then a
  * wrapping row of five action buttons. The field shows uiState.input, and edits go to
  * onTextChange.
  */
-public final class IpListPanel implements E1.f_2 {
+public final class IpListPanel implements Function3 {
 
     public final UiState uiState;
 
-    public final E1.c_2 onTextChange;
+    public final Function1 onTextChange;
 
-    public final E1.a_2 firstButtonClick;
+    public final Function0 firstButtonClick;
 
-    public final E1.a_2 secondButtonClick;
+    public final Function0 secondButtonClick;
 
-    public final E1.a_2 thirdButtonClick;
+    public final Function0 thirdButtonClick;
 
-    public final E1.a_2 fourthButtonClick;
+    public final Function0 fourthButtonClick;
 
-    public final E1.a_2 fifthButtonClick;
+    public final Function0 fifthButtonClick;
 
-    public IpListPanel(UiState uiState, E1.c_2 onTextChange, E1.a_2 firstButtonClick, E1.a_2 secondButtonClick, E1.a_2 thirdButtonClick, E1.a_2 fourthButtonClick, E1.a_2 fifthButtonClick) {
+    public IpListPanel(UiState uiState, Function1 onTextChange, Function0 firstButtonClick, Function0 secondButtonClick, Function0 thirdButtonClick, Function0 fourthButtonClick, Function0 fifthButtonClick) {
         this.uiState = uiState;
         this.onTextChange = onTextChange;
         this.firstButtonClick = firstButtonClick;
@@ -37,11 +42,11 @@ public final class IpListPanel implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 columnScope = (r.t_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        F1.j_2.e(columnScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
         // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
         // emitted on this pass.
         if ((changed & 17) == 16 && composer.D()) {
@@ -67,7 +72,7 @@ public final class IpListPanel implements E1.f_2 {
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H.d_2.P(s0.j_2.d, composer, materialized);
@@ -89,7 +94,7 @@ public final class IpListPanel implements E1.f_2 {
                 sb.append(" · 网段抽样 " + sampledCount);
             }
             String string = sb.toString();
-            F1.j_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // The summary uses the secondary color while no IP is recognised, and the accent color
             // once at least one is.
             a2.b(string, null, parseResult.targets.isEmpty() ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.accentColor, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -121,6 +126,6 @@ public final class IpListPanel implements E1.f_2 {
             // depend on the current state.
             r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, P.f_2.b(-1424681628, new ExportSheetLambda(this.firstButtonClick, this.secondButtonClick, this.thirdButtonClick, this.fourthButtonClick, this.uiState, this.fifthButtonClick), composer), composer, 1573296, 57);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

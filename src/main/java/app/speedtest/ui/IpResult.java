@@ -1,5 +1,8 @@
 package app.speedtest.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,12 +35,12 @@ public final class IpResult {
      * downloadedBytes starts at 0.
      */
     public IpResult(Target target, int sent, int recv, Double minMs, Double medMs, Double avgMs, Double jitterMs, int mask) {
-        this(target, (mask & 2) != 0 ? 0 : sent, (mask & 4) != 0 ? 0 : recv, (mask & 8) != 0 ? null : minMs, (mask & 16) != 0 ? null : medMs, (mask & 32) != 0 ? null : avgMs, (mask & 64) != 0 ? null : jitterMs, null, null, null, null, null, null, null, null, 0L, s1.s_2.d);
+        this(target, (mask & 2) != 0 ? 0 : sent, (mask & 4) != 0 ? 0 : recv, (mask & 8) != 0 ? null : minMs, (mask & 16) != 0 ? null : medMs, (mask & 32) != 0 ? null : avgMs, (mask & 64) != 0 ? null : jitterMs, null, null, null, null, null, null, null, null, 0L, EmptyList.INSTANCE);
     }
 
     public IpResult(Target target, int sent, int recv, Double minMs, Double medMs, Double avgMs, Double jitterMs, Double tlsMs, Double ttfbMs, String colo, Boolean httpsOk, String httpsErr, Double speedMBps, Double peakMBps, String speedErr, long downloadedBytes, List speedRuns) {
-        F1.j_2.e(target, "target");
-        F1.j_2.e(speedRuns, "speedRuns");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(speedRuns, "speedRuns");
         this.target = target;
         this.sent = sent;
         this.recv = recv;
@@ -81,8 +84,8 @@ public final class IpResult {
         long newDownloadedBytes = (32768 & mask) != 0 ? ipResult.downloadedBytes : downloadedBytes;
         List newSpeedRuns = (mask & 65536) != 0 ? ipResult.speedRuns : speedRuns;
         ipResult.getClass();
-        F1.j_2.e(target, "target");
-        F1.j_2.e(newSpeedRuns, "speedRuns");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(newSpeedRuns, "speedRuns");
         return new IpResult(target, sent, recv, minMs, medMs, avgMs, jitterMs, newTlsMs, newTtfbMs, newColo, newHttpsOk, newHttpsErr, newSpeedMBps, newPeakMBps, newSpeedErr, newDownloadedBytes, newSpeedRuns);
     }
 
@@ -117,7 +120,7 @@ public final class IpResult {
         // + 85 = 685.
         double total = successPercent() * 20 + withJitter;
         // The penalty applies only to an explicit false. A null httpsOk adds nothing.
-        if (F1.j_2.a(this.httpsOk, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.httpsOk, Boolean.FALSE)) {
             total += 1000000.0d;
         }
         Number number = this.speedMBps;
@@ -131,7 +134,7 @@ public final class IpResult {
      * usable.
      */
     public final boolean isUsable() {
-        return hasReplies() && !F1.j_2.a(this.httpsOk, Boolean.FALSE);
+        return hasReplies() && !Intrinsics.areEqual(this.httpsOk, Boolean.FALSE);
     }
 
     /**
@@ -145,7 +148,7 @@ public final class IpResult {
             return false;
         }
         IpResult ipResult = (IpResult) other;
-        if (!F1.j_2.a(this.target, ipResult.target) || this.sent != ipResult.sent || this.recv != ipResult.recv || !F1.j_2.a(this.minMs, ipResult.minMs) || !F1.j_2.a(this.medMs, ipResult.medMs) || !F1.j_2.a(this.avgMs, ipResult.avgMs) || !F1.j_2.a(this.jitterMs, ipResult.jitterMs) || !F1.j_2.a(this.tlsMs, ipResult.tlsMs) || !F1.j_2.a(this.ttfbMs, ipResult.ttfbMs) || !F1.j_2.a(this.colo, ipResult.colo) || !F1.j_2.a(this.httpsOk, ipResult.httpsOk) || !F1.j_2.a(this.httpsErr, ipResult.httpsErr) || !F1.j_2.a(this.speedMBps, ipResult.speedMBps) || !F1.j_2.a(this.peakMBps, ipResult.peakMBps) || !F1.j_2.a(this.speedErr, ipResult.speedErr) || this.downloadedBytes != ipResult.downloadedBytes || !F1.j_2.a(this.speedRuns, ipResult.speedRuns)) {
+        if (!Intrinsics.areEqual(this.target, ipResult.target) || this.sent != ipResult.sent || this.recv != ipResult.recv || !Intrinsics.areEqual(this.minMs, ipResult.minMs) || !Intrinsics.areEqual(this.medMs, ipResult.medMs) || !Intrinsics.areEqual(this.avgMs, ipResult.avgMs) || !Intrinsics.areEqual(this.jitterMs, ipResult.jitterMs) || !Intrinsics.areEqual(this.tlsMs, ipResult.tlsMs) || !Intrinsics.areEqual(this.ttfbMs, ipResult.ttfbMs) || !Intrinsics.areEqual(this.colo, ipResult.colo) || !Intrinsics.areEqual(this.httpsOk, ipResult.httpsOk) || !Intrinsics.areEqual(this.httpsErr, ipResult.httpsErr) || !Intrinsics.areEqual(this.speedMBps, ipResult.speedMBps) || !Intrinsics.areEqual(this.peakMBps, ipResult.peakMBps) || !Intrinsics.areEqual(this.speedErr, ipResult.speedErr) || this.downloadedBytes != ipResult.downloadedBytes || !Intrinsics.areEqual(this.speedRuns, ipResult.speedRuns)) {
             return false;
         }
         return true;
@@ -155,8 +158,8 @@ public final class IpResult {
      * Each nullable field adds 0 when null before the running value is multiplied by 31.
      */
     public final int hashCode() {
-        int sentHash = m.j_2.a(this.sent, this.target.hashCode() * 31, 31);
-        int recvHash = m.j_2.a(this.recv, sentHash, 31);
+        int sentHash = (this.target.hashCode() * 31 + this.sent) * 31;
+        int recvHash = (sentHash + this.recv) * 31;
         Double d = this.minMs;
         int minHash = (recvHash + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.medMs;
@@ -180,7 +183,7 @@ public final class IpResult {
         Double d8 = this.peakMBps;
         int peakHash = (speedHash + (d8 == null ? 0 : d8.hashCode())) * 31;
         String str3 = this.speedErr;
-        return this.speedRuns.hashCode() + B.m_2.b((peakHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.downloadedBytes);
+        return this.speedRuns.hashCode() + ((peakHash + (str3 != null ? str3.hashCode() : 0)) * 31 + Long.hashCode(this.downloadedBytes)) * 31;
     }
 
     public final String toString() {

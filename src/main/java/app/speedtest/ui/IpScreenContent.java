@@ -7,11 +7,15 @@ import H.U0_2;
 
 import com.hark.cfip.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three nested composable bodies chosen by kind. Kind 2 builds the colour scheme around kind 1,
  * kind 1 fills a surface around kind 0, and kind 0 shows either the app or a fixed notice.
  */
-public final class IpScreenContent implements E1.e_2 {
+public final class IpScreenContent implements Function2 {
     public final int kind;
     public final boolean verified;
     public final MainActivity activity;
@@ -23,8 +27,8 @@ public final class IpScreenContent implements E1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         boolean verified = this.verified;
         switch (this.kind) {
@@ -61,7 +65,7 @@ public final class IpScreenContent implements E1.e_2 {
                         s0.h_2 setCompoundKey = s0.j_2.g;
                         // The compound key is written only when composer.O is set or the stored
                         // value differs from compoundKey.
-                        if (composer.O || !F1.j_2.a(composer.M(), Integer.valueOf(compoundKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKey))) {
                             B.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         H.d_2.P(s0.j_2.d, composer, materialized);

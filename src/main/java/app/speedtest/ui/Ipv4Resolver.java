@@ -4,38 +4,47 @@ import android.net.Network;
 
 import app.network.NetworkSpeedTester;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 
 /**
  * Resolves host and returns its first IPv4 address in resolver order. If no IPv4 address exists,
- * it falls back to s1.j_2.P of the full array.
+ * it falls back to the first address of the full array.
  */
-public final class Ipv4Resolver extends x1.i_2 implements E1.e_2 {
+public final class Ipv4Resolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkSpeedTester tester;
     public final String host;
 
-    public Ipv4Resolver(NetworkSpeedTester tester, String host, v1.d_2 continuation) {
+    public Ipv4Resolver(NetworkSpeedTester tester, String host, Continuation continuation) {
         super(2, continuation);
         this.tester = tester;
         this.host = host;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((Ipv4Resolver) k((O1.B_2) scope, (v1.d_2) continuation)).m(r1.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((Ipv4Resolver) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final v1.d_2 k(Object scope, v1.d_2 continuation) {
-        // m never reads the scope, so unlike PingSamplerJob the scope is not stored.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // invokeSuspend never reads the scope, so unlike PingSamplerJob the scope is not stored.
         return new Ipv4Resolver(this.tester, this.host, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a1.T_2.y(result);
+            ResultKt.throwOnFailure(result);
             Network network = this.tester.getState().underlying;
             InetAddress[] allByName;
             // prefer the underlying network, fall back to the default resolver
@@ -49,7 +58,7 @@ public final class Ipv4Resolver extends x1.i_2 implements E1.e_2 {
                     break;
                 }
             }
-            return ipv4Address == null ? (InetAddress) s1.j_2.P(allByName) : ipv4Address;
+            return ipv4Address == null ? (InetAddress) ArraysKt.first(allByName) : ipv4Address;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,14 +1,14 @@
 package app.speedtest.ui;
 
-import E1.c_2;
-import F1.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Every kind value runs the same lookup and returns null for any index inside the list.
  */
-public final class ListIndexAction extends k_2 implements c_2 {
+public final class ListIndexAction extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -19,7 +19,7 @@ public final class ListIndexAction extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object j(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int i = this.kind;
         // An argument that is not a Number throws ClassCastException here.
         int index = ((Number) indexArg).intValue();

@@ -1,15 +1,17 @@
 package app.speedtest.ui;
 
-import android.content.Context;
-
-import E1.a_2;
-import E1.g_2;
-import F1.k_2;
 import H.W_2;
 import H.c0_2;
 import H.l_2;
 import H.p_2;
-import r1.n_2;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import s.c_2;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import java.util.List;
  * Content for one row of items. It builds the copy and retest callbacks and passes them, with a
  * 1-based position, to IpResultItem.
  */
-public final class ListItemContent extends k_2 implements g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final Context context;
     public final SpeedTestViewModel onAction;
     public final c0_2 expandedState$delegate;
@@ -33,7 +35,7 @@ public final class ListItemContent extends k_2 implements g_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         c_2 lazyItemScope = (c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         p_2 composer = (p_2) composerArg;
@@ -65,7 +67,7 @@ public final class ListItemContent extends k_2 implements g_2 {
                 copyValue = new CopyAddressAction(context, ipResult);
                 composer.g0(copyValue);
             }
-            a_2 copyAction = (a_2) copyValue;
+            Function0 copyAction = (Function0) copyValue;
             composer.q(false);
             composer.W(-495074955);
             boolean stateChanged = composer.f(mutableState);
@@ -78,13 +80,13 @@ public final class ListItemContent extends k_2 implements g_2 {
                 retestValue = new RetestAction(viewModel, ipResult, context, mutableState);
                 composer.g0(retestValue);
             }
-            a_2 retestAction = (a_2) retestValue;
+            Function0 retestAction = (Function0) retestValue;
             composer.q(false);
             SpeedTestComposablesKt.IpResultItem(position, ipResult, running, copyAction, retestAction, composer, 64);
             composer.q(false);
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,21 @@ import E.a2;
 
 import H.S0_2;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 
 /**
  * Status card with a colored dot, the network name over its exit line, and an icon button. At most
  * one notice row appears below them.
  */
-public final class NetworkStatusPanel implements E1.f_2 {
+public final class NetworkStatusPanel implements Function3 {
 
     public final NetInfo netInfo;
 
@@ -20,9 +28,9 @@ public final class NetworkStatusPanel implements E1.f_2 {
 
     public final long statusColor;
 
-    public final E1.a_2 onIconButtonClick;
+    public final Function0 onIconButtonClick;
 
-    public NetworkStatusPanel(NetInfo netInfo, boolean vpnBypassed, boolean exitAbroad, long statusColor, E1.a_2 onIconButtonClick) {
+    public NetworkStatusPanel(NetInfo netInfo, boolean vpnBypassed, boolean exitAbroad, long statusColor, Function0 onIconButtonClick) {
         this.netInfo = netInfo;
         this.vpnBypassed = vpnBypassed;
         this.exitAbroad = exitAbroad;
@@ -31,11 +39,11 @@ public final class NetworkStatusPanel implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 columnScope = (r.t_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        F1.j_2.e(columnScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
         // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
         // emitted on this pass.
         if ((changed & 17) == 16 && composer.D()) {
@@ -62,7 +70,7 @@ public final class NetworkStatusPanel implements E1.f_2 {
             s0.h_2 setLocalMap = s0.j_2.e;
             H.d_2.P(setLocalMap, composer, localMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -87,7 +95,7 @@ public final class NetworkStatusPanel implements E1.f_2 {
             }
             H.d_2.P(setMeasurePolicy, composer, columnPolicy);
             H.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !F1.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 B.m_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             H.d_2.P(setModifier, composer, columnMaterialized);
@@ -95,20 +103,20 @@ public final class NetworkStatusPanel implements E1.f_2 {
             String[] nameParts = new String[2];
             NetInfo info = this.netInfo;
             nameParts[0] = info.type;
-            nameParts[1] = info.vpnActive && !F1.j_2.a(info.type, "VPN") ? "VPN" : null;
+            nameParts[1] = info.vpnActive && !Intrinsics.areEqual(info.type, "VPN") ? "VPN" : null;
             // Type and detail are joined with " · " between them, so "Wi-Fi" with a VPN up gives
             // "Wi-Fi · VPN".
-            String title = s1.k_2.Q(s1.l_2.C(nameParts), " · ", null, null, null, 62);
+            String title = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(nameParts), " · ", "", "", -1, "...", null);
             long textPrimary = SpeedTestComposablesKt.textPrimary;
             G0.l_2 titleWeight = G0.l_2.h;
             a2.b(title, null, textPrimary, k0.c_2.Q(15), null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             // Carrier and region, then the public IP, e.g. "联通 广东 · 1.2.3.4".
             exitParts[0] = info.isp == null ? info.region : info.region == null ? info.isp : info.isp + " " + info.region;
             exitParts[1] = info.clientIp;
-            String exitLine = s1.k_2.Q(s1.l_2.C(exitParts), " · ", null, null, null, 62);
+            String exitLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(exitParts), " · ", "", "", -1, "...", null);
             // While the joined exit text fails the j0 check, a fixed placeholder is shown in its
             // place.
-            a2.b(N1.j_2.j0(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            a2.b(StringsKt.isBlank(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.q(true);
             P.a_2 iconContent = MenuOptions.RefreshOption;
             E.m0_2.d(this.onIconButtonClick, null, false, null, null, iconContent, composer, 196608);
@@ -121,20 +129,20 @@ public final class NetworkStatusPanel implements E1.f_2 {
                 composer.W(-1802225849);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 boolean bypassed = this.vpnBypassed;
-                r1.g_2 notice;
+                Pair notice;
                 // vpnBypassed picks the notice color (success or danger) and the text, and the
                 // icon below follows the same flag.
                 if (bypassed) {
                     long success = SpeedTestComposablesKt.success;
                     a0.u_2 color = new a0.u_2(success);
-                    notice = new r1.g_2(color, "检测到 VPN（如 Clash），已绕过 VPN 直连测试 ✓");
+                    notice = new Pair(color, "检测到 VPN（如 Clash），已绕过 VPN 直连测试 ✓");
                 } else {
                     long danger = SpeedTestComposablesKt.danger;
                     a0.u_2 color = new a0.u_2(danger);
-                    notice = new r1.g_2(color, "检测到 VPN（如 Clash），无法绕过，结果会是代理线路。请先关闭 VPN 再测。");
+                    notice = new Pair(color, "检测到 VPN（如 Clash），无法绕过，结果会是代理线路。请先关闭 VPN 再测。");
                 }
-                long noticeColor = ((a0.u_2) notice.d).a;
-                String noticeText = (String) notice.e;
+                long noticeColor = ((a0.u_2) notice.getFirst()).a;
+                String noticeText = (String) notice.getSecond();
                 g0.f_2 icon;
                 if (bypassed) {
                     icon = k0.c_2.e;
@@ -222,7 +230,7 @@ public final class NetworkStatusPanel implements E1.f_2 {
                 }
                 SpeedTestComposablesKt.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
                 composer.q(false);
-            } else if (F1.j_2.a(info.type, "移动数据")) {
+            } else if (Intrinsics.areEqual(info.type, "移动数据")) {
                 composer.W(-1801767142);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 long warning = SpeedTestComposablesKt.warning;
@@ -270,6 +278,6 @@ public final class NetworkStatusPanel implements E1.f_2 {
                 composer.q(false);
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

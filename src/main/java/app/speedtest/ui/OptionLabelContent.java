@@ -1,11 +1,11 @@
 package app.speedtest.ui;
 
 import E.a2;
-import E1.e_2;
 import H.p_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionLabelContent implements e_2 {
+public final class OptionLabelContent implements Function2 {
     public final int kind;
     public final Enum option;
 
@@ -15,7 +15,7 @@ public final class OptionLabelContent implements e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 reads the label from ExportFormat and any other kind reads it from SortOrder. An
         // option of the other enum type throws ClassCastException.
         p_2 composer = (p_2) composerArg;
@@ -30,6 +30,6 @@ public final class OptionLabelContent implements e_2 {
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

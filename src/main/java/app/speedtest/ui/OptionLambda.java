@@ -10,10 +10,11 @@ import g0.G_2;
 import g0.e_2;
 import g0.f_2;
 import k0.c_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies for option labels and icons; the index picks which one is drawn.
-public final class OptionLambda implements E1.e_2 {
+public final class OptionLambda implements Function2 {
     /**
      * Selects the body drawn by e. The shared constants below use 0 through 12, one per case, and
      * only the constructor writes it.
@@ -43,11 +44,11 @@ public final class OptionLambda implements E1.e_2 {
     /**
      * Casts its first argument to p_2 before anything else, so a different composer type throws
      * ClassCastException. The second argument must be a Number. Every branch returns the same
-     * n_2.a value, whether it drew or skipped.
+     * Unit.INSTANCE value, whether it drew or skipped.
      */
     @Override
-    public final Object e(Object composerObject, Object intBits) {
-        n_2 unit = n_2.a;
+    public final Object invoke(Object composerObject, Object intBits) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 p_2 composer = (p_2) composerObject;

@@ -5,17 +5,23 @@ import E.u1_2;
 
 import H.T0_2;
 
-import java.util.List;
-
-import outline.Outlines;
 import Y.e_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 /**
  * What the fields hold depends on kind. For kind 0, viewModel is a SpeedTestViewModel and onClick
  * is the UiState holder. For other kinds, viewModel is a UiState and onClick is the button
  * callback.
  */
-public final class PanelContent implements E1.f_2 {
+public final class PanelContent implements Function3 {
     public final int kind;
     public final Object onClick;
     public final Object viewModel;
@@ -27,13 +33,13 @@ public final class PanelContent implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 s.c_2 item = (s.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                F1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -52,16 +58,16 @@ public final class PanelContent implements E1.f_2 {
                         composer.g0(reference);
                         remembered = reference;
                     }
-                    F1.h_2 kFunction = (F1.h_2) remembered;
+                    FunctionReferenceImpl kFunction = (FunctionReferenceImpl) remembered;
                     composer.q(false);
-                    SpeedTestComposablesKt.RegionNotice(netInfo, settings, (E1.a_2) kFunction, composer, 8);
+                    SpeedTestComposablesKt.RegionNotice(netInfo, settings, (Function0) kFunction, composer, 8);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 r.t_2 Panel = (r.t_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                F1.j_2.e(Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {
@@ -87,8 +93,8 @@ public final class PanelContent implements E1.f_2 {
                     s0.h_2 setLocals = s0.j_2.e;
                     H.d_2.P(setLocals, composer2, rowLocals);
                     s0.h_2 nodeSetter = s0.j_2.g;
-                    if (composer2.O || !F1.j_2.a(composer2.M(), Integer.valueOf(rowKeyHash))) {
-                        Outlines.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, nodeSetter);
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(rowKeyHash))) {
+                        B.m_2.k(rowKeyHash, composer2, rowKeyHash, nodeSetter);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
                     H.d_2.P(setModifier, composer2, rowModifier);
@@ -106,14 +112,14 @@ public final class PanelContent implements E1.f_2 {
                     }
                     H.d_2.P(setMeasurePolicy, composer2, columnPolicy);
                     H.d_2.P(setLocals, composer2, columnLocals);
-                    if (composer2.O || !F1.j_2.a(composer2.M(), Integer.valueOf(columnKeyHash))) {
-                        Outlines.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, nodeSetter);
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(columnKeyHash))) {
+                        B.m_2.k(columnKeyHash, composer2, columnKeyHash, nodeSetter);
                     }
                     H.d_2.P(setModifier, composer2, columnModifier);
                     // Only these three stages get a step number. For any other phase indexOf gives
                     // -1 and the label shows alone. Example: DOWNLOAD gives "3/3 · " followed by
                     // its label.
-                    List stages = s1.l_2.B(new ProbeStage[]{ProbeStage.PING, ProbeStage.HTTPS, ProbeStage.DOWNLOAD});
+                    List stages = CollectionsKt.listOf(new ProbeStage[]{ProbeStage.PING, ProbeStage.HTTPS, ProbeStage.DOWNLOAD});
                     UiState uiState = (UiState) this.viewModel;
                     int indexOf = stages.indexOf(uiState.phase);
                     ProbeStage probeStage = uiState.phase;
@@ -130,7 +136,7 @@ public final class PanelContent implements E1.f_2 {
                     composer2.q(true);
                     w.d_2 buttonShape = w.e_2.a(12);
                     P.a_2 buttonContent = MenuOptions.StopButtonOption;
-                    E.m0_2.f((E1.a_2) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
+                    E.m0_2.f((Function0) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
                     composer2.q(true);
                     r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(companion, 10));
                     // A total of zero shows an empty bar instead of dividing by zero. Casting
@@ -143,17 +149,17 @@ public final class PanelContent implements E1.f_2 {
                     // c(fraction) reports a change.
                     if (changed2 || remembered2 == H.l_2.a) {
                         final float value = fraction;
-                        remembered2 = (E1.a_2) () -> Float.valueOf(value);
+                        remembered2 = (Function0) () -> Float.valueOf(value);
                         composer2.g0(remembered2);
                     }
-                    final E1.a_2 callback = (E1.a_2) remembered2;
+                    final Function0 callback = (Function0) remembered2;
                     composer2.q(false);
                     final T.o_2 modifierP = H1.a_2.p(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6), w.e_2.a(3));
                     final long colorWhite = SpeedTestComposablesKt.ColorWhite;
                     final long colorMedium = SpeedTestComposablesKt.ColorMedium;
                     u1_2.b(callback, modifierP, colorWhite, colorMedium, 0, 0.0f, null, composer2, 3456);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,16 @@
 package app.speedtest.ui;
 
 import app.network.NetworkSpeedTester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -12,13 +22,13 @@ import java.util.List;
  * Pings one target a configured number of times and builds an IpResult with min, median, average
  * and jitter values.
  */
-public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
+public final class PingSamplerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Target target;
     public final NetworkSpeedTester tester;
     public final Settings settings;
 
-    public PingSamplerJob(Target target, NetworkSpeedTester tester, Settings settings, v1.d_2 continuation) {
+    public PingSamplerJob(Target target, NetworkSpeedTester tester, Settings settings, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.tester = tester;
@@ -26,23 +36,23 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((PingSamplerJob) k((O1.B_2) scope, (v1.d_2) continuation)).m(r1.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PingSamplerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final v1.d_2 k(Object scope, v1.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         PingSamplerJob pingSamplerJob = new PingSamplerJob(this.target, this.tester, this.settings, continuation);
-        // m reads the coroutine scope from this field, so the fresh instance must carry it.
+        // invokeSuspend reads the coroutine scope from this field, so the fresh instance must carry it.
         pingSamplerJob.scope = scope;
         return pingSamplerJob;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a1.T_2.y(result);
-            O1.B_2 coroutineScope = (O1.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Target target = this.target;
             InetAddress byName = InetAddress.getByName(target.ip);
             ArrayList<Double> samples = new ArrayList<>();
@@ -56,7 +66,7 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
             // sent counts every attempt, including probes that return null. So recv can be lower
             // than sent.
             for (int attempt = 0; attempt < settings.pings; attempt++) {
-                O1.D_2.h(coroutineScope.x());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 sent++;
                 Number latency = tester.measureLatency(byName, port, settings.timeoutMs);
                 if (latency != null) {
@@ -73,13 +83,13 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
             }
             List sorted;
             if (samples.size() <= 1) {
-                sorted = s1.k_2.Y(samples);
+                sorted = CollectionsKt.toList(samples);
             } else {
                 Comparable[] array = samples.toArray(new Comparable[0]);
                 if (array.length > 1) {
                     Arrays.sort(array);
                 }
-                sorted = s1.j_2.G(array);
+                sorted = ArraysKt.asList(array);
             }
             double median;
             // With an odd count the middle value is used. With an even count the two middle values
@@ -98,7 +108,7 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
                 Iterator<Double> iterator = samples.iterator();
                 Iterable gaps;
                 if (!iterator.hasNext()) {
-                    gaps = s1.s_2.d;
+                    gaps = EmptyList.INSTANCE;
                 } else {
                     ArrayList<Double> gapList = new ArrayList<>();
                     Double previous = iterator.next();
@@ -110,14 +120,14 @@ public final class PingSamplerJob extends x1.i_2 implements E1.e_2 {
                     }
                     gaps = gapList;
                 }
-                jitter = s1.k_2.I(gaps);
+                jitter = CollectionsKt.averageOfDouble(gaps);
             } else {
                 jitter = 0.0;
             }
             int received = samples.size();
-            Double min = (Double) s1.k_2.L(sorted);
+            Double min = (Double) CollectionsKt.first(sorted);
             Double medianValue = new Double(median);
-            Double average = new Double(s1.k_2.I(samples));
+            Double average = new Double(CollectionsKt.averageOfDouble(samples));
             Double jitterValue = new Double(jitter);
             return new IpResult(this.target, sent, received, min, medianValue, average, jitterValue, 130944);
         } catch (Throwable thrown) {

@@ -4,11 +4,12 @@ import H.Q0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import kotlin.Unit;
-
-public final class ProbeListContent implements E1.c_2 {
+public final class ProbeListContent implements Function1 {
     public final List $targets;
     public final H.c0_2 $netInfo$delegate;
     public final SpeedTestViewModel $vm;
@@ -32,7 +33,7 @@ public final class ProbeListContent implements E1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         // These four lambdas are handed over in this order on every invocation, whether or not
         // results exist.

@@ -1,13 +1,13 @@
 package app.speedtest.ui;
 
-import E1.a_2;
 import H.g0_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Writes the stored int into the given state holder when invoked.
-public final class RefreshAction implements a_2 {
+public final class RefreshAction implements Function0 {
     /**
-     * Written unchanged on every call to a(), so repeated calls set the same value again.
+     * Written unchanged on every call to invoke(), so repeated calls set the same value again.
      */
     public final int direction;
     public final g0_2 state;
@@ -18,10 +18,10 @@ public final class RefreshAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // field read has no further use; it only makes sure SpeedTestComposablesKt is loaded
         String label = SpeedTestComposablesKt.CloudflareRanges;
         this.state.h(this.direction);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

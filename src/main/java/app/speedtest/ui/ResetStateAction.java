@@ -3,12 +3,13 @@ package app.speedtest.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value into a state holder.
  * classId 0-3 and any other id set false; 4-6 set true; 7 resets to default Settings.
  */
-public final class ResetStateAction implements E1.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int classId;
     public final MutableState $detectBusy$delegate;
 
@@ -23,7 +24,7 @@ public final class ResetStateAction implements E1.a_2 {
      * the holder must accept that type for id 7.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.$detectBusy$delegate;
         switch (this.classId) {

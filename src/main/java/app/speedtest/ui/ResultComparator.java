@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -17,12 +19,12 @@ public final class ResultComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return a1.T_2.j(((IpResult) obj).score(), ((IpResult) obj2).score());
+                return ComparisonsKt.compareValues(((IpResult) obj).score(), ((IpResult) obj2).score());
             case 1: {
                 boolean usable = ((IpResult) obj).isUsable();
                 Integer one = 1;
                 Integer zero = 0;
-                return a1.T_2.j(usable ? zero : one, ((IpResult) obj2).isUsable() ? zero : one);
+                return ComparisonsKt.compareValues(usable ? zero : one, ((IpResult) obj2).isUsable() ? zero : one);
             }
             case 2: {
                 // The arguments are swapped here to sort in descending order. A missing speed
@@ -30,10 +32,10 @@ public final class ResultComparator implements Comparator {
                 Double speed = ((IpResult) obj2).speedMBps;
                 Double d = speed == null ? Double.valueOf(-1.0d) : speed;
                 Double otherSpeed = ((IpResult) obj).speedMBps;
-                return a1.T_2.j(d, otherSpeed == null ? Double.valueOf(-1.0d) : otherSpeed);
+                return ComparisonsKt.compareValues(d, otherSpeed == null ? Double.valueOf(-1.0d) : otherSpeed);
             }
             default:
-                return a1.T_2.j(((IpResult) obj).score(), ((IpResult) obj2).score());
+                return ComparisonsKt.compareValues(((IpResult) obj).score(), ((IpResult) obj2).score());
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.speedtest.ui;
 
-public final class ResultUpdater implements E1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ResultUpdater implements Function3 {
 
     public final SpeedTestViewModel this$0;
 
@@ -9,17 +13,17 @@ public final class ResultUpdater implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ProbeStage probeStage = (ProbeStage) obj;
         int done = ((Integer) obj2).intValue();
         int total = ((Integer) obj3).intValue();
-        R1.F_2 state = this.this$0.uiState;
+        MutableStateFlow state = this.this$0.uiState;
         // Repeats the read and copy until state.i returns true. Only probeStage, done and total
         // are passed; the other arguments are null, false or 0.
         while (true) {
             Object value = state.getValue();
-            if (state.i(value, UiState.copy$default((UiState) value, null, null, null, null, false, probeStage, done, total, null, null, false, 0L, 0L, 0L, null, false, null, 130847))) {
-                return r1.n_2.a;
+            if (state.compareAndSet(value, UiState.copy$default((UiState) value, null, null, null, null, false, probeStage, done, total, null, null, false, 0L, 0L, 0L, null, false, null, 130847))) {
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,17 @@ package app.speedtest.ui;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Re-tests a single probe result, but only while no test is running.
  */
-public final class RetestAction implements E1.a_2 {
+public final class RetestAction implements Function0 {
     public final SpeedTestViewModel viewModel;
     public final IpResult result;
     public final Context context;
@@ -19,26 +25,26 @@ public final class RetestAction implements E1.a_2 {
         this.screenState = screenState;
     }
 
-    @Override // E1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         String tag = SpeedTestComposablesKt.CloudflareRanges;
         // The first check uses the screen's state snapshot. The view model's own state is checked
         // again before launching, so a run that started meanwhile is not overlapped.
         if (!((UiState) screenState.getValue()).running) {
             SpeedTestViewModel target = viewModel;
             IpResult probeResult = this.result;
-            R1.F_2 stateFlow = target.uiState;
+            MutableStateFlow stateFlow = target.uiState;
             if (!((UiState) stateFlow.getValue()).running) {
                 // Settings are read at launch, so the retest uses the current settings, not the
                 // ones from the original run.
                 Settings settings = ((UiState) stateFlow.getValue()).settings;
-                O1.D_2.r(androidx.lifecycle.O_2.h(target), O1.L_2.b, null, (scope, cont) -> NodeUpdateContinuationKt.nodeUpdateContinuation(target, settings, probeResult, (kotlin.coroutines.Continuation) cont), 2);
+                BuildersKt.launch(androidx.lifecycle.O_2.h(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NodeUpdateContinuationKt.nodeUpdateContinuation(target, settings, probeResult, (kotlin.coroutines.Continuation) cont));
             }
             // The toast is shown whenever the screen state says idle, even if the second check
             // skipped the launch.
             String message = "正在复测 " + probeResult.target.ip;
             Toast.makeText(context, message, 0).show();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package app.speedtest.ui;
 
 import app.network.NetworkSpeedTester;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
  * Holds the locals of a suspended runRepeated call so the call can continue once resumed.
  */
-public final class ScanContinuation extends x1.c_2 {
+public final class ScanContinuation extends ContinuationImpl {
 
     public NetworkSpeedTester dispatcher;
     public Settings scanResult;
     public IpResult uiState;
-    public E1.c_2 listener;
+    public Function1 listener;
     public ArrayList pendingIps;
     public ArrayList pendingSubnets;
     public int scanIndex;
@@ -21,14 +23,14 @@ public final class ScanContinuation extends x1.c_2 {
     public int label;
     public final NetworkSpeedTester scanner;
 
-    public ScanContinuation(NetworkSpeedTester scanner, x1.c_2 completion) {
+    public ScanContinuation(NetworkSpeedTester scanner, ContinuationImpl completion) {
         super(completion);
         this.scanner = scanner;
     }
 
     // Resumes the suspended call with the delivered result
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resume. runRepeated then takes its state from this
         // object instead of the null arguments.

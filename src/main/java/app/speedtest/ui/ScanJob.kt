@@ -1,5 +1,6 @@
 package app.speedtest.ui
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -31,7 +32,7 @@ class ScanJob(
             // The sink stores each result under the map's lock and publishes a snapshot with the
             // bytes used so far; the byte counter adds every downloaded chunk to requestCounter.
             coroutineScope {
-                MirrorFetchTask(state.settings, ResultUpdater(owner), items, owner.settingsStore, ActionLambda(1, owner), StateAction(results, F1.t_2(), owner, 1)).run(this)
+                MirrorFetchTask(state.settings, ResultUpdater(owner), items, owner.settingsStore, ActionLambda(1, owner), StateAction(results, Ref.LongRef(), owner, 1)).run(this)
             }
         } catch (e: Exception) {
             // A stopped or failed probe still publishes what was collected so far

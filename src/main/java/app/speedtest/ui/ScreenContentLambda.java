@@ -1,23 +1,23 @@
 package app.speedtest.ui;
 
-import kotlin.Unit;
-import functions.Callback;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of IpResultItem so that one item can be invoked again on its own.
  */
 public final class ScreenContentLambda implements Function2 {
 
-    public final Callback onStart;
+    public final Function0 onStart;
     public final IpResult content;
     public final boolean enabled;
     public final int changedFlags;
-    public final Callback onStop;
+    public final Function0 onStop;
     public final int flags;
 
-    public ScreenContentLambda(int flags, IpResult content, boolean enabled, Callback onStart, Callback onStop, int changedFlags) {
+    public ScreenContentLambda(int flags, IpResult content, boolean enabled, Function0 onStart, Function0 onStop, int changedFlags) {
 
         this.flags = flags;
         this.content = content;

@@ -1,22 +1,27 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one composable per kind with the captured arguments. In the UiState constructor,
  * first holds the second callback and second holds the UiState, matching the order in the
  * ControlPanel call.
  */
-public final class ScreenWrapper implements E1.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final E1.a_2 callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
      * This constructor fixes kind to 1 and the UiState one fixes kind to 3. The general
      * constructor takes kind explicitly.
      */
-    public ScreenWrapper(Settings settings, E1.a_2 callback, E1.c_2 function1, int changed) {
+    public ScreenWrapper(Settings settings, Function0 callback, Function1 function1, int changed) {
         this.kind = 1;
         this.first = settings;
         this.callback = callback;
@@ -24,7 +29,7 @@ public final class ScreenWrapper implements E1.e_2 {
         this.changed = changed;
     }
 
-    public ScreenWrapper(Object first, Object second, E1.a_2 callback, int changed, int kind) {
+    public ScreenWrapper(Object first, Object second, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,7 +37,7 @@ public final class ScreenWrapper implements E1.e_2 {
         this.changed = changed;
     }
 
-    public ScreenWrapper(UiState uiState, E1.a_2 callback, E1.a_2 callback2, int changed) {
+    public ScreenWrapper(UiState uiState, Function0 callback, Function0 callback2, int changed) {
         this.kind = 3;
         this.second = uiState;
         this.callback = callback;
@@ -41,26 +46,26 @@ public final class ScreenWrapper implements E1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 SpeedTestComposablesKt.SubscriptionSettings((SpeedTestViewModel) this.first, (UiState) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                SpeedTestComposablesKt.TooltipButton((Settings) this.first, this.callback, (E1.c_2) this.second, composer, H.d_2.S(this.changed | 1));
-                return r1.n_2.a;
+                SpeedTestComposablesKt.TooltipButton((Settings) this.first, this.callback, (Function1) this.second, composer, H.d_2.S(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 SpeedTestComposablesKt.RegionNotice((NetInfo) this.first, (Settings) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (E1.a_2) this.first, composer, H.d_2.S(this.changed | 1));
-                return r1.n_2.a;
+                SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (Function0) this.first, composer, H.d_2.S(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 SpeedTestComposablesKt.ActionChip((g0.f_2) this.first, (String) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

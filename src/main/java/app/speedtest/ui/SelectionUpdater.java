@@ -1,5 +1,10 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -7,7 +12,7 @@ import java.util.Set;
  * The constructor's argument order picks the kind. The overload that takes the states first sets
  * kind 1, and the one that takes the ids first sets kind 0.
  */
-public final class SelectionUpdater implements E1.a_2 {
+public final class SelectionUpdater implements Function0 {
     // 0 toggles the whole set, 1 keeps only the matching selection
     public final int kind;
     public final H.c0_2 modeState;
@@ -29,8 +34,8 @@ public final class SelectionUpdater implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Set set = this.ids;
         H.c0_2 selectedState = this.selectedState;
         H.c0_2 modeState = this.modeState;
@@ -38,9 +43,9 @@ public final class SelectionUpdater implements E1.a_2 {
             case 0: {
                 String logs = SpeedTestComposablesKt.CloudflareRanges;
                 modeState.setValue(Boolean.FALSE);
-                // If every id is already selected, the selection becomes s1.u_2.d. Otherwise the
+                // If every id is already selected, the selection becomes EmptySet.INSTANCE. Otherwise the
                 // ids replace the current selection.
-                selectedState.setValue(((Set) selectedState.getValue()).containsAll(set) ? s1.u_2.d : set);
+                selectedState.setValue(((Set) selectedState.getValue()).containsAll(set) ? EmptySet.INSTANCE : set);
                 return unit;
             }
             default: {
@@ -55,7 +60,7 @@ public final class SelectionUpdater implements E1.a_2 {
                         list.add(item);
                     }
                 }
-                selectedState.setValue(s1.k_2.a0(s1.k_2.W(1, list)));
+                selectedState.setValue(CollectionsKt.toSet(CollectionsKt.take(list, 1)));
                 return unit;
             }
         }

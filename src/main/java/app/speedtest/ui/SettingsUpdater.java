@@ -1,11 +1,12 @@
 package app.speedtest.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // 输入框与开关的 onChange / onCheckedChange：写回对应状态。
-public final class SettingsUpdater implements E1.c_2 {
+public final class SettingsUpdater implements Function1 {
     public final int $r8$classId;
     public final H.c0_2 f$0;
 
@@ -20,7 +21,7 @@ public final class SettingsUpdater implements E1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         H.c0_2 holder = this.f$0;
         switch (this.$r8$classId) {

@@ -1,18 +1,25 @@
 package app.speedtest.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
- * e builds a fresh instance through k and runs m on it. Each run saves the runs and text captured
- * at construction.
+ * invoke builds a fresh instance through create and runs invokeSuspend on it. Each run saves the
+ * runs and text captured at construction.
  */
-public final class SpeedRunsSaver extends x1.i_2 implements E1.e_2 {
+public final class SpeedRunsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List $runs;
     public final String $text;
     public final SpeedTestViewModel this$0;
 
-    public SpeedRunsSaver(SpeedTestViewModel speedTestViewModel, List list, String str, v1.d_2 continuation) {
+    public SpeedRunsSaver(SpeedTestViewModel speedTestViewModel, List list, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = speedTestViewModel;
         this.$runs = list;
@@ -20,25 +27,25 @@ public final class SpeedRunsSaver extends x1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        SpeedRunsSaver speedRunsSaver = (SpeedRunsSaver) k((O1.B_2) obj, (v1.d_2) obj2);
-        r1.n_2 unit = r1.n_2.a;
-        speedRunsSaver.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SpeedRunsSaver speedRunsSaver = (SpeedRunsSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        speedRunsSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v1.d_2 k(Object obj, v1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.$runs;
         String str = this.$text;
         return new SpeedRunsSaver(this.this$0, list, str, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a1.T_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Calls the static saveResults with the owning view model and the captured values.
         SpeedTestViewModel.saveResults(this.this$0, this.$runs, this.$text);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,15 @@ import E.j1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +21,7 @@ import java.util.List;
  * Renders one of three pieces of content chosen by kind. The meaning of first, second and third
  * depends on kind, so the casts in each case must match the constructor that was used.
  */
-public final class SpeedSettingsContent implements E1.f_2 {
+public final class SpeedSettingsContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,16 +43,16 @@ public final class SpeedSettingsContent implements E1.f_2 {
      * the dismiss callback. Any other kind is an option chip row: first is the option list, second
      * the current value string, third the select callback.
      */
-    public SpeedSettingsContent(Object first, Object second, r1.c_2 third, int kind) {
+    public SpeedSettingsContent(Object first, Object second, Function third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    @Override // E1.f_2
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        r1.n_2 unit = r1.n_2.a;
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         H.W_2 empty = H.l_2.a;
         Object second = this.second;
         Object first = this.first;
@@ -72,7 +81,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         startAction = new ConfirmStartAction(viewModel, uiStateHolder, (H.c0_2) second, 0);
                         composer.g0(startAction);
                     }
-                    E1.a_2 onStart = (E1.a_2) startAction;
+                    Function0 onStart = (Function0) startAction;
                     // Each W(...) opened before reading a cached value is closed by q(false). Keep
                     // them paired, or the groups that follow shift.
                     composer.q(false);
@@ -87,9 +96,9 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         stopAction = new Y.e_2(0, stopTarget, SpeedTestViewModel.class, "stop", "stop()V", 0, 5);
                         composer.g0(stopAction);
                     }
-                    F1.h_2 stopReference = (F1.h_2) stopAction;
+                    FunctionReferenceImpl stopReference = (FunctionReferenceImpl) stopAction;
                     composer.q(false);
-                    SpeedTestComposablesKt.ControlPanel(state, onStart, (E1.a_2) stopReference, composer, 8);
+                    SpeedTestComposablesKt.ControlPanel(state, onStart, (Function0) stopReference, composer, 8);
                 }
                 return unit;
             }
@@ -123,7 +132,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     s0.h_2 columnSetHash = s0.j_2.g;
                     // The hash is written only when inserting or when the stored value differs
                     // from columnHash. This avoids a redundant write on every pass.
-                    if (composer.O || !F1.j_2.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         B.m_2.k(columnHash, composer, columnHash, columnSetHash);
                     }
                     H.d_2.P(s0.j_2.d, composer, columnMaterialized);
@@ -134,8 +143,8 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     // Ports are kept as integers and turned into strings, because OptionSelector
                     // takes the current value and the options as strings. For example, 8443
                     // becomes "8443".
-                    Iterable portValues = s1.l_2.B(new Integer[]{443, 2053, 2083, 2087, 2096, 8443});
-                    ArrayList portOptions = new ArrayList<>(s1.m_2.F(portValues));
+                    Iterable portValues = CollectionsKt.listOf(new Integer[]{443, 2053, 2083, 2087, 2096, 8443});
+                    ArrayList portOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(portValues, 10));
                     for (Number number : (Iterable<Number>) portValues) {
                         portOptions.add(String.valueOf(number.intValue()));
                     }
@@ -150,7 +159,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         portUpdater = new SettingsUpdater(settingsState, 0);
                         composer.g0(portUpdater);
                     }
-                    E1.c_2 onPortChange = (E1.c_2) portUpdater;
+                    Function1 onPortChange = (Function1) portUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("端口", port, portOptions, onPortChange, composer, 3078);
                     boolean unifyPort = ((Settings) settingsState.getValue()).forcePort;
@@ -160,40 +169,40 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         unifyPortUpdater = new SettingsUpdater(settingsState, 9);
                         composer.g0(unifyPortUpdater);
                     }
-                    E1.c_2 onUnifyPortChange = (E1.c_2) unifyPortUpdater;
+                    Function1 onUnifyPortChange = (Function1) unifyPortUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.SwitchRow("所有 IP 统一用这个端口", "关掉后保留 IP 自带的端口（如 :2053）", unifyPort, onUnifyPortChange, composer, 3126);
                     String latencyAttempts = String.valueOf(((Settings) settingsState.getValue()).pings);
-                    List latencyOptions = s1.l_2.B(new String[]{"3", "5", "10", "20"});
+                    List latencyOptions = CollectionsKt.listOf(new String[]{"3", "5", "10", "20"});
                     composer.W(-1120165913);
                     Object latencyUpdater = composer.M();
                     if (latencyUpdater == empty) {
                         latencyUpdater = new SettingsUpdater(settingsState, 10);
                         composer.g0(latencyUpdater);
                     }
-                    E1.c_2 onLatencyChange = (E1.c_2) latencyUpdater;
+                    Function1 onLatencyChange = (Function1) latencyUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("延迟：每个 IP 测几次（取中位数）", latencyAttempts, latencyOptions, onLatencyChange, composer, 3462);
                     String timeout = String.valueOf(((Settings) settingsState.getValue()).timeoutMs);
-                    List timeoutOptions = s1.l_2.B(new String[]{"600", "1000", "1500", "2000"});
+                    List timeoutOptions = CollectionsKt.listOf(new String[]{"600", "1000", "1500", "2000"});
                     composer.W(-1120161781);
                     Object timeoutUpdater = composer.M();
                     if (timeoutUpdater == empty) {
                         timeoutUpdater = new SettingsUpdater(settingsState, 11);
                         composer.g0(timeoutUpdater);
                     }
-                    E1.c_2 onTimeoutChange = (E1.c_2) timeoutUpdater;
+                    Function1 onTimeoutChange = (Function1) timeoutUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("超时 (ms)", timeout, timeoutOptions, onTimeoutChange, composer, 3462);
                     String concurrency = String.valueOf(((Settings) settingsState.getValue()).concurrency);
-                    List concurrencyOptions = s1.l_2.B(new String[]{"8", "16", "24", "48"});
+                    List concurrencyOptions = CollectionsKt.listOf(new String[]{"8", "16", "24", "48"});
                     composer.W(-1120157843);
                     Object concurrencyUpdater = composer.M();
                     if (concurrencyUpdater == empty) {
                         concurrencyUpdater = new SettingsUpdater(settingsState, 12);
                         composer.g0(concurrencyUpdater);
                     }
-                    E1.c_2 onConcurrencyChange = (E1.c_2) concurrencyUpdater;
+                    Function1 onConcurrencyChange = (Function1) concurrencyUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
                     long hintColor = SpeedTestComposablesKt.textSecondary;
@@ -205,73 +214,73 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     // for example 10 becomes "10".
                     String downloadCount = ((Settings) settingsState.getValue()).downloadCount == 0 ? "关"
                             : String.valueOf(((Settings) settingsState.getValue()).downloadCount);
-                    List downloadCountOptions = s1.l_2.B(new String[]{"关", "5", "10", "20", "50"});
+                    List downloadCountOptions = CollectionsKt.listOf(new String[]{"关", "5", "10", "20", "50"});
                     composer.W(-1120149627);
                     Object downloadCountUpdater = composer.M();
                     if (downloadCountUpdater == empty) {
                         downloadCountUpdater = new SettingsUpdater(settingsState, 1);
                         composer.g0(downloadCountUpdater);
                     }
-                    E1.c_2 onDownloadCountChange = (E1.c_2) downloadCountUpdater;
+                    Function1 onDownloadCountChange = (Function1) downloadCountUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("下载测速数量", downloadCount, downloadCountOptions, onDownloadCountChange, composer, 3462);
                     String downloadThreads = String.valueOf(((Settings) settingsState.getValue()).downloadThreads);
-                    List threadOptions = s1.l_2.B(new String[]{"1", "2", "4", "8"});
+                    List threadOptions = CollectionsKt.listOf(new String[]{"1", "2", "4", "8"});
                     composer.W(-1120144783);
                     Object threadUpdater = composer.M();
                     if (threadUpdater == empty) {
                         threadUpdater = new SettingsUpdater(settingsState, 2);
                         composer.g0(threadUpdater);
                     }
-                    E1.c_2 onThreadsChange = (E1.c_2) threadUpdater;
+                    Function1 onThreadsChange = (Function1) threadUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
                     a2.b("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
                             null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     String downloadRounds = String.valueOf(((Settings) settingsState.getValue()).downloadRounds);
-                    List roundOptions = s1.l_2.B(new String[]{"1", "2", "3", "5"});
+                    List roundOptions = CollectionsKt.listOf(new String[]{"1", "2", "3", "5"});
                     composer.W(-1120137264);
                     Object roundUpdater = composer.M();
                     if (roundUpdater == empty) {
                         roundUpdater = new SettingsUpdater(settingsState, 3);
                         composer.g0(roundUpdater);
                     }
-                    E1.c_2 onRoundsChange = (E1.c_2) roundUpdater;
+                    Function1 onRoundsChange = (Function1) roundUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("下载测几轮（取平均）", downloadRounds, roundOptions, onRoundsChange, composer, 3462);
                     String downloadSeconds = String.valueOf(((Settings) settingsState.getValue()).downloadSeconds);
-                    List secondOptions = s1.l_2.B(new String[]{"4", "6", "10", "15"});
+                    List secondOptions = CollectionsKt.listOf(new String[]{"4", "6", "10", "15"});
                     composer.W(-1120132847);
                     Object secondsUpdater = composer.M();
                     if (secondsUpdater == empty) {
                         secondsUpdater = new SettingsUpdater(settingsState, 4);
                         composer.g0(secondsUpdater);
                     }
-                    E1.c_2 onSecondsChange = (E1.c_2) secondsUpdater;
+                    Function1 onSecondsChange = (Function1) secondsUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("每轮下载时长 (秒)", downloadSeconds, secondOptions, onSecondsChange, composer, 3462);
                     String mobileDataLimit = String.valueOf(((Settings) settingsState.getValue()).downloadCapMB);
-                    List limitOptions = s1.l_2.B(new String[]{"20", "40", "100", "200"});
+                    List limitOptions = CollectionsKt.listOf(new String[]{"20", "40", "100", "200"});
                     composer.W(-1120128145);
                     Object limitUpdater = composer.M();
                     if (limitUpdater == empty) {
                         limitUpdater = new SettingsUpdater(settingsState, 5);
                         composer.g0(limitUpdater);
                     }
-                    E1.c_2 onLimitChange = (E1.c_2) limitUpdater;
+                    Function1 onLimitChange = (Function1) limitUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("移动数据下每轮流量上限 (MB)", mobileDataLimit, limitOptions,
                             onLimitChange, composer, 3462);
                     String samplesPerSubnet = String.valueOf(((Settings) settingsState.getValue()).samplesPerCidr);
-                    List sampleOptions = s1.l_2.B(new String[]{"1", "2", "4", "8", "16"});
+                    List sampleOptions = CollectionsKt.listOf(new String[]{"1", "2", "4", "8", "16"});
                     composer.W(-1120123792);
                     Object sampleUpdater = composer.M();
                     if (sampleUpdater == empty) {
                         sampleUpdater = new SettingsUpdater(settingsState, 6);
                         composer.g0(sampleUpdater);
                     }
-                    E1.c_2 onSamplesChange = (E1.c_2) sampleUpdater;
+                    Function1 onSamplesChange = (Function1) sampleUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.OptionSelector("网段每段抽样", samplesPerSubnet, sampleOptions, onSamplesChange, composer, 3462);
                     boolean bypassVpn = ((Settings) settingsState.getValue()).bypassVpn;
@@ -281,7 +290,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         bypassUpdater = new SettingsUpdater(settingsState, 7);
                         composer.g0(bypassUpdater);
                     }
-                    E1.c_2 onBypassChange = (E1.c_2) bypassUpdater;
+                    Function1 onBypassChange = (Function1) bypassUpdater;
                     composer.q(false);
                     SpeedTestComposablesKt.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
                     String customText = ((Settings) settingsState.getValue()).downloadUrl;
@@ -294,7 +303,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         textUpdater = new SettingsUpdater(settingsState, 8);
                         composer.g0(textUpdater);
                     }
-                    E1.c_2 onTextChange = (E1.c_2) textUpdater;
+                    Function1 onTextChange = (Function1) textUpdater;
                     composer.q(false);
                     j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, MenuOptions.SpeedTestUrlOption, null, null, null, null, null,
                             MenuOptions.CloudflareHttpsOption, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
@@ -316,7 +325,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     H.d_2.P(s0.j_2.f, composer, rowPolicy);
                     H.d_2.P(s0.j_2.e, composer, rowLocals);
                     s0.h_2 rowSetHash = s0.j_2.g;
-                    if (composer.O || !F1.j_2.a(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         B.m_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
                     H.d_2.P(s0.j_2.d, composer, rowMaterialized);
@@ -328,16 +337,16 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         resetAction = new ResetStateAction(settingsState, 7);
                         composer.g0(resetAction);
                     }
-                    E1.a_2 onReset = (E1.a_2) resetAction;
+                    Function0 onReset = (Function0) resetAction;
                     composer.q(false);
                     E.m0_2.g(onReset, null, false, null, null, null, null, null, null, MenuOptions.RestoreDefaultButtonOption, composer, 805306374);
                     // The weighted spacer with weight 1.0 pushes the save button to the end of the
                     // row.
                     r.c_2.a(composer, r.b0_2.a(1.0F));
                     composer.W(-1656733666);
-                    E1.c_2 onSave = (E1.c_2) second;
+                    Function1 onSave = (Function1) second;
                     boolean saveChanged = composer.f(onSave);
-                    E1.a_2 onDismiss = (E1.a_2) third;
+                    Function0 onDismiss = (Function0) third;
                     boolean saveInvalid = saveChanged | composer.f(onDismiss);
                     Object saveAction = composer.M();
                     // The save action is rebuilt when the save or dismiss callback changes. The
@@ -346,7 +355,7 @@ public final class SpeedSettingsContent implements E1.f_2 {
                         saveAction = new SaveSettingsAction(onSave, onDismiss, settingsState, 1);
                         composer.g0(saveAction);
                     }
-                    E1.a_2 onSaveClick = (E1.a_2) saveAction;
+                    Function0 onSaveClick = (Function0) saveAction;
                     composer.q(false);
                     r.V_2 buttonPadding = E.r_2.a;
                     E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null,
@@ -369,16 +378,16 @@ public final class SpeedSettingsContent implements E1.f_2 {
                     for (String option : (List<String>) first) {
                         // The selection depends on the current value string in second, so that
                         // value must be formatted exactly like the option strings.
-                        boolean selected = F1.j_2.a(option, (String) second);
+                        boolean selected = Intrinsics.areEqual(option, (String) second);
                         composer.W(1618826630);
-                        E1.c_2 onSelect = (E1.c_2) third;
+                        Function1 onSelect = (Function1) third;
                         boolean invalid = composer.f(onSelect) | composer.f(option);
                         Object clickAction = composer.M();
                         if (invalid || clickAction == empty) {
                             clickAction = new UiActions(onSelect, 7, option);
                             composer.g0(clickAction);
                         }
-                        E1.a_2 onClick = (E1.a_2) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         composer.q(false);
                         P.a_2 label = P.f_2.b(1567197391, new TextContent(option, 0), composer);
                         float chipDefault = E.c0_2.a;

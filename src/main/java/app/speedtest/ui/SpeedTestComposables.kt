@@ -55,13 +55,6 @@ private fun content(key: Int, composer: H.p_2, body: (H.p_2) -> Unit): P.a_2 =
 
 private fun labelled(s: String, composer: H.p_2) = content(s.hashCode(), composer) { say(s, 0L, 14, it) }
 
-private fun action(f: () -> Unit) = object : E1.a_2 {
-    override fun a(): Any {
-        f()
-        return Unit
-    }
-}
-
 private val PanelScope = object : r.t_2 {}
 
 private fun endpoint(t: Target) = if (':' in t.ip) "[${t.ip}]:${t.port}" else "${t.ip}:${t.port}"
@@ -128,7 +121,7 @@ fun MainScreen(vm: SpeedTestViewModel, composer: H.p_2, changed: Int) = composer
 fun SettingsHeader(onOpenSettings: Function0<*>, composer: H.p_2, changed: Int) = composer.group("SettingsHeader") {
     say("CF 优选 IP 测速", textPrimary, 20, composer, G0.l_2.i)
     say("测的是你自己的网络到 Cloudflare 各节点的线路", textSecondary, 12, composer)
-    E.m0_2.g(onOpenSettings as E1.a_2, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
+    E.m0_2.g(onOpenSettings, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
 }
 
 fun SectionCard(modifier: T.o_2?, content: P.a_2, composer: H.p_2, changed: Int) = composer.group("SectionCard") {
@@ -140,7 +133,7 @@ fun ResultCard(
     onClear: Function0<*>, onCfRanges: Function0<*>, onSubscribe: Function0<*>, composer: H.p_2, changed: Int,
 ) = SectionCard(
     null,
-    P.f_2.b(-1590345012, IpListPanel(ui, onTextChange as E1.c_2, onSubscribe as E1.a_2, onPaste as E1.a_2, onImportFile as E1.a_2, onCfRanges as E1.a_2, onClear as E1.a_2), composer),
+    P.f_2.b(-1590345012, IpListPanel(ui, onTextChange, onSubscribe, onPaste, onImportFile, onCfRanges, onClear), composer),
     composer, 48,
 )
 
@@ -152,7 +145,7 @@ fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, comp
         net.vpnActive && !bypassed || abroad -> warning
         else -> success
     }
-    SectionCard(null, P.f_2.b(-429012437, NetworkStatusPanel(net, bypassed, abroad, status, onRefresh as E1.a_2), composer), composer, 48)
+    SectionCard(null, P.f_2.b(-429012437, NetworkStatusPanel(net, bypassed, abroad, status, onRefresh), composer), composer, 48)
 }
 
 fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ControlPanel") {
@@ -160,7 +153,7 @@ fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, compo
         SectionCard(null, P.f_2.b(1107938650, PanelContent(ui, 1, onStop), composer), composer, 48)
     } else {
         val colors = E.r_2.a(accentColor, a0.u_2.c, 0L, composer, 12)
-        E.m0_2.b(onStart as E1.a_2, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
+        E.m0_2.b(onStart, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
             P.f_2.b(-1306424402, SpeedTestContent(ui, 0), composer), composer, 805306368, 490)
     }
 }
@@ -172,17 +165,17 @@ fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: 
         for (order in SortOrder.entries) {
             chip(ui.sortBy == order, UiActions(vm, 1, order), P.f_2.b(-1125374525, OptionLabelContent(order, 1), composer), composer)
         }
-        val toggle = action {
+        val toggle = {
             vm.uiState.update {
                 val s = it as UiState
                 UiState.`copy$default`(s, null, null, null, null, false, null, 0, 0, null, null, !s.onlyUsable, 0L, 0L, 0L, null, false, null, 130047)
             }
         }
         chip(ui.onlyUsable, toggle, P.f_2.b(1867354010, TextContent("只看可用", 0), composer), composer)
-        E.m0_2.f(onExport as E1.a_2, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
+        E.m0_2.f(onExport, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
     }
 
-private fun chip(selected: Boolean, onClick: E1.a_2, label: P.a_2, composer: H.p_2) =
+private fun chip(selected: Boolean, onClick: Function0<*>, label: P.a_2, composer: H.p_2) =
     E.P_2.a(selected, onClick, label, null, false, null, null, null,
         E.c0_2.a(0L, textPrimary, a0.u_2.b(accentColor, 0.2f), accentColor, composer, 3453), null, null, null, composer, 384, 0)
 
@@ -210,8 +203,8 @@ fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Func
             result.httpsErr?.let { say("HTTPS：$it", danger, 12, c) }
             result.speedErr?.let { say("测速：$it", danger, 12, c) }
         }
-        E.m0_2.d(onCopy as E1.a_2, null, false, null, null, MenuOptions.CopyOption, c, 196608)
-        E.m0_2.f(onRetest as E1.a_2, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
+        E.m0_2.d(onCopy, null, false, null, null, MenuOptions.CopyOption, c, 196608)
+        E.m0_2.f(onRetest, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
     }, composer, 48)
 
 fun MetricRow(label: String, value: String, color: Long, composer: H.p_2, changed: Int) = composer.group("MetricRow") {
@@ -225,7 +218,7 @@ fun noticeRow(color: Long, icon: g0.f_2, text: String, composer: H.p_2, changed:
 }
 
 fun ActionChip(icon: g0.f_2, label: String, onClick: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ActionChip") {
-    E.m0_2.f(onClick as E1.a_2, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
+    E.m0_2.f(onClick, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
         E.h0_2.a(icon, null, null, 0L, it, 0, 12)
         say(label, 0L, 13, it)
     }, composer, 805306368, 508)
@@ -242,12 +235,12 @@ fun OptionSelector(label: String, current: String, options: List<String>, onSele
     composer.group("OptionSelector") {
         say(label, textSecondary, 13, composer)
         r.E_2.a(null, r.g_2(8f), r.g_2(8f), 0, 0, null,
-            P.f_2.b(-1772338911, SpeedSettingsContent(options, current, onSelect as r1.c_2, 2), composer), composer, 1573296, 57)
+            P.f_2.b(-1772338911, SpeedSettingsContent(options, current, onSelect, 2), composer), composer, 1573296, 57)
     }
 
 fun AboutSection(composer: H.p_2, changed: Int) = composer.group("AboutSection") {
     say("结果只代表你当前网络到 Cloudflare 的线路，换网络请重测。", textSecondary, 11, composer)
-    E.m0_2.g(ClickAction(0, composer.context) as E1.a_2, null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
+    E.m0_2.g(ClickAction(0, composer.context), null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
 }
 
 // ---- sheets ----
@@ -257,7 +250,7 @@ fun TooltipButton(settings: Settings, onDismiss: Function0<*>, onSave: Function1
         val changedSettings = composer.f(settings)
         val kept = composer.M()
         val holder = if (changedSettings || kept === H.l_2.a) H.StateHolder(settings).also { composer.g0(it) } else kept as H.StateHolder<*>
-        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-1212046735, SpeedSettingsContent(holder, onSave, onDismiss as r1.c_2, 1), composer), composer, 0)
+        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-1212046735, SpeedSettingsContent(holder, onSave, onDismiss, 1), composer), composer, 0)
     }
 
 fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Function0<*>, composer: H.p_2, changed: Int) =
@@ -269,7 +262,7 @@ fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Functio
         val custom = composer.remember { H.StateHolder(prefs.getString("subCustom", "") ?: "") }
         val isp = composer.remember { H.StateHolder(prefs.getString("subIsp", "")?.ifEmpty { null }) }
         val cfOnly = composer.remember { H.StateHolder(prefs.getBoolean("subCfOnly", true)) }
-        val screen = SubscribeScreen(ui, worker, ids, single, custom, isp, cfOnly, vm, composer.context, onDismiss as E1.a_2)
+        val screen = SubscribeScreen(ui, worker, ids, single, custom, isp, cfOnly, vm, composer.context, onDismiss)
         ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-592383734, screen, composer), composer, 0)
     }
 
@@ -289,6 +282,6 @@ fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: H.p
     }
     val save = (ctx as MainActivity).createDocument
     save.onResult = ImportExportHandler(ctx, text, 1)
-    val sheet = ExportSheetLambda(format, count, text, ctx, onDismiss as E1.a_2, save)
+    val sheet = ExportSheetLambda(format, count, text, ctx, onDismiss, save)
     ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(1470711203, sheet, composer), composer, 0)
 }

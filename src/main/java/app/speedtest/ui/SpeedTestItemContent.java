@@ -1,14 +1,21 @@
 package app.speedtest.ui;
 
+import Y.e_2;
+
 import android.content.Context;
 
-import Y.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ResultCard list item, wiring its input setter and five callbacks to the view model,
  * context, launcher and results state.
  */
-public final class SpeedTestItemContent implements E1.f_2 {
+public final class SpeedTestItemContent implements Function3 {
     public final SpeedTestViewModel viewModel;
     public final Context context;
     public final c.e_2 navigator;
@@ -24,11 +31,11 @@ public final class SpeedTestItemContent implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.c_2 item = (s.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        F1.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 17) != 16 || !composer.D()) {
             UiState uiState = (UiState) this.uiState.getValue();
             composer.W(-495115467);
@@ -42,9 +49,9 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered = new e_2(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
                 composer.g0(remembered);
             }
-            F1.h_2 kFunction = (F1.h_2) remembered;
+            FunctionReferenceImpl kFunction = (FunctionReferenceImpl) remembered;
             composer.q(false);
-            E1.c_2 function1 = (E1.c_2) kFunction;
+            Function1 function1 = (Function1) kFunction;
             composer.W(-495113872);
             final Context context = this.context;
             boolean contextChanged = composer.h(context);
@@ -57,7 +64,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered2 = new UiActions(context, 2, speedTestViewModel2);
                 composer.g0(remembered2);
             }
-            E1.a_2 callback = (E1.a_2) remembered2;
+            Function0 callback = (Function0) remembered2;
             composer.q(false);
             composer.W(-495102734);
             final c.e_2 activityLauncher = this.navigator;
@@ -67,7 +74,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered3 = new ClickAction(1, activityLauncher);
                 composer.g0(remembered3);
             }
-            E1.a_2 callback2 = (E1.a_2) remembered3;
+            Function0 callback2 = (Function0) remembered3;
             composer.q(false);
             composer.W(-495099556);
             boolean clearChanged = composer.h(speedTestViewModel2);
@@ -77,7 +84,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered4 = new InputClearAction(speedTestViewModel2, 0);
                 composer.g0(remembered4);
             }
-            E1.a_2 callback3 = (E1.a_2) remembered4;
+            Function0 callback3 = (Function0) remembered4;
             composer.q(false);
             composer.W(-495098013);
             boolean sampleChanged = composer.h(speedTestViewModel2);
@@ -87,7 +94,7 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered5 = new InputClearAction(speedTestViewModel2, 1);
                 composer.g0(remembered5);
             }
-            E1.a_2 callback4 = (E1.a_2) remembered5;
+            Function0 callback4 = (Function0) remembered5;
             composer.q(false);
             composer.W(-495096324);
             Object remembered6 = composer.M();
@@ -97,12 +104,12 @@ public final class SpeedTestItemContent implements E1.f_2 {
                 remembered6 = new ResetStateAction(this.resultsState, 5);
                 composer.g0(remembered6);
             }
-            E1.a_2 callback5 = (E1.a_2) remembered6;
+            Function0 callback5 = (Function0) remembered6;
             composer.q(false);
             SpeedTestComposablesKt.ResultCard(uiState, function1, callback, callback2, callback3, callback4, callback5, composer, 1572872);
         } else {
             composer.R();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

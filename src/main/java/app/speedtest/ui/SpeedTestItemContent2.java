@@ -1,12 +1,16 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Renders the result list for the current UI state. It passes a reset callback bound to
  * resetState.
  */
-public final class SpeedTestItemContent2 implements E1.f_2 {
+public final class SpeedTestItemContent2 implements Function3 {
     public final List results;
     public final SpeedTestViewModel viewModel;
     public final H.c0_2 uiState;
@@ -19,8 +23,8 @@ public final class SpeedTestItemContent2 implements E1.f_2 {
         this.resetState = resetState;
     }
 
-    @Override // E1.f_2
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.D()) {
@@ -35,10 +39,10 @@ public final class SpeedTestItemContent2 implements E1.f_2 {
                 resetAction = new ResetStateAction(resetState, 6);
                 composer.g0(resetAction);
             }
-            E1.a_2 onReset = (E1.a_2) resetAction;
+            Function0 onReset = (Function0) resetAction;
             composer.q(false);
             SpeedTestComposablesKt.ResultList(state, results, viewModel, onReset, composer, 3592);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

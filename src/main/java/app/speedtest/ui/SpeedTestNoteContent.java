@@ -1,16 +1,15 @@
 package app.speedtest.ui;
 
-import B.m_2;
 import E.a2;
-import E1.e_2;
 import H.p_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one text line chosen by kind. Kind 0 shows the mobile-data note with megabytes in it.
  * Every other kind shows a count label, where megabytes is used as the count.
  */
-public final class SpeedTestNoteContent implements e_2 {
+public final class SpeedTestNoteContent implements Function2 {
     public final int kind;
     public final int megabytes;
 
@@ -20,7 +19,7 @@ public final class SpeedTestNoteContent implements e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) composerArg;
@@ -37,15 +36,15 @@ public final class SpeedTestNoteContent implements e_2 {
                 p_2 composer2 = (p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
                     int count = this.megabytes;
-                    // A count of 0 selects the label "全部". Any other count goes through m_2.d with
+                    // A count of 0 selects the label "全部". Any other count goes through B.m_2.d with
                     // the prefix "前 ".
-                    a2.b(count == 0 ? "全部" : m_2.d("前 ", count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    a2.b(count == 0 ? "全部" : "前 " + count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.R();
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

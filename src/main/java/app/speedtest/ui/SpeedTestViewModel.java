@@ -3,20 +3,23 @@ package app.speedtest.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSize;
-import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
-import coroutines.Builders;
-import coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import coroutines.UnmatchedBranchException;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowRef;
-import flow.StateFlows;
 import app.network.NetworkSpeedTester;
-import text.NumberParsing;
-import text.StringsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,17 +28,15 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * Keeps the UI state in a StateFlowRef and persists input, settings and results to the "cfip"
+ * Keeps the UI state in a MutableStateFlow and persists input, settings and results to the "cfip"
  * preferences. Every change is a compare-and-set loop rebuilt from the latest value, so a
  * concurrent update causes a retry and is not lost.
  */
 public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
-    public final StateFlowRef uiState;
+    public final MutableStateFlow uiState;
     public final SharedPreferences prefs;
-    public final ReadOnlyStateFlow uiStateHolder;
+    public final StateFlow uiStateHolder;
     public final NetworkSpeedTester settingsStore;
     public final AtomicLong requestCounter;
     public Job testJob;
@@ -45,7 +46,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             ResultFormatter transformer = new ResultFormatter();
             // One formatted result per line. The constructor reads these lines back and splits
             // each one on tabs.
-            String joined1 = CollectionUtils.joinToString(results, "\n", null, null, transformer, 30);
+            String joined1 = CollectionsKt.joinToString(results, "\n", "", "", -1, "...", transformer);
 
             // 2) store them together with the test time
             SharedPreferences p = instance.prefs;
@@ -73,9 +74,9 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
      * A missing index or unparsable text gives null, e.g. "abc" gives null.
      */
     public static final Double parseDoubleField(int index, List fieldList) {
-        String fieldString = (String) CollectionUtils.getOrNull(index, fieldList);
+        String fieldString = (String) CollectionsKt.getOrNull(fieldList, index);
             if (fieldString != null) {
-                return NumberParsing.toDoubleOrNull(fieldString);
+                return StringsKt.toDoubleOrNull(fieldString);
             }
             return null;
         }
@@ -85,7 +86,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
          * returned untrimmed.
          */
         public static final String parseStringField(int index, List fieldList) {
-            String fieldString = (String) CollectionUtils.getOrNull(index, fieldList);
+            String fieldString = (String) CollectionsKt.getOrNull(fieldList, index);
             if (fieldString != null && StringsKt.isBlank(fieldString)){
                 return null;
             }
@@ -126,19 +127,19 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
 
             List sorted;
             // Chooses by ordinal. A SortOrder constant without a case here throws
-            // UnmatchedBranchException.
+            // NoWhenBranchMatchedException.
             switch (s.sortBy.ordinal()) {
                 case 0:
-                    sorted = CollectionUtils.sortedWith(filtered, new ResultComparator(3));
+                    sorted = CollectionsKt.sortedWith(filtered, new ResultComparator(3));
                     break;
                 case 1:
-                    sorted = CollectionUtils.sortedWith(filtered, new ChainedComparator(new ChainedComparator(new ResultComparator(1), 0), 1));
+                    sorted = CollectionsKt.sortedWith(filtered, new ChainedComparator(new ChainedComparator(new ResultComparator(1), 0), 1));
                     break;
                 case 2:
-                    sorted = CollectionUtils.sortedWith(filtered, new ChainedComparator(new ResultComparator(2), 2));
+                    sorted = CollectionsKt.sortedWith(filtered, new ChainedComparator(new ResultComparator(2), 2));
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return sorted;
@@ -159,8 +160,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
         }
 
     public final void startTests(){
-        Builders.launch(androidx.lifecycle.O_2.h(this), Dispatchers.background,
-            null, (scope, cont) -> RefreshStateContinuationKt.refreshStateContinuation(this, (Continuation) cont), 2);
+        BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RefreshStateContinuationKt.refreshStateContinuation(this, (Continuation) cont));
     }
 
     public SpeedTestViewModel(Application app){
@@ -176,8 +176,8 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             SortOrder sortOrder = SortOrder.SCORE;
             UiState initial = new UiState("", emptyTarget, settings, netInfo, false, stage, 0, 0, emptyList, sortOrder, true, 0L, 0L, 0L, "", false, emptyList);
 
-            this.uiState = StateFlows.create(initial);
-            this.uiStateHolder = new ReadOnlyStateFlow(uiState);
+            this.uiState = StateFlowKt.MutableStateFlow(initial);
+            this.uiStateHolder = FlowKt.asStateFlow(uiState);
             this.requestCounter = new AtomicLong(0L);
 
                 Settings incoming = new Settings();
@@ -234,12 +234,12 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                             }
                         }
 
-                        ArrayList parsed = new ArrayList<>(CollectionSize.sizeOrDefault(nonBlank));
+                        ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
 
                         // Tab-separated fields: 0 host, 1 port, 2 and 3 integers, 4 to 9 and 12 to
                         // 13 doubles, 10, 14 and 15 text, 11 flag, 16 comma-separated doubles.
                         for (String line : (ArrayList<String>) nonBlank) {
-                            List p = StringsKt.split(line, new String[]{"\t"});
+                            List p = StringsKt.split(line, new String[]{"\t"}, false, 0);
 
                             Boolean flagValue = null;
                             String flagText = parseStringField(11, p);
@@ -256,12 +256,12 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                             String samplesText = parseStringField(16, p);
                             List samples;
                             if (samplesText != null) {
-                                Iterable parts = StringsKt.split(samplesText, new String[]{","});
+                                Iterable parts = StringsKt.split(samplesText, new String[]{","}, false, 0);
                                 ArrayList values = new ArrayList<>();
                                 for (String part : (Iterable<String>) parts) {
                                     // Unparsable sample entries are skipped, e.g. "1.5,x,2" gives
                                     // [1.5, 2.0].
-                                    Double value = NumberParsing.toDoubleOrNull(part);
+                                    Double value = StringsKt.toDoubleOrNull(part);
                                     if (value != null) {
                                         values.add(value);
                                     }
@@ -291,7 +291,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
      */
     public final void updateInput(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        StateFlowRef flow;
+        MutableStateFlow flow;
         Object current;
         UiState state;
         do {
@@ -306,7 +306,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
 
     public final void updateSettings(Settings s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        StateFlowRef flow;
+        MutableStateFlow flow;
         Object current;
         UiState state;
         do {
@@ -327,7 +327,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
      * Does nothing while a run is active or when no targets were parsed.
      */
     public final void runTests() {
-        StateFlowRef flow = uiState;
+        MutableStateFlow flow = uiState;
         if (((UiState) flow.getValue()).running) {
             return;
         }
@@ -345,7 +345,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             current = flow.getValue();
             state = (UiState) current;
             stage = ProbeStage.NET;
-            pending = new ArrayList<>(CollectionSize.sizeOrDefault(targets));
+            pending = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
             // Every target gets a placeholder result, so the list shows all of them at once. The
             // state moves to NET with running set and the start time recorded.
             for (Target target : (List<Target>) targets) {
@@ -355,7 +355,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                 UiState.copy$default(state, null, null, null, null, true, stage, 0, 0, pending, null, false, 0L, System.currentTimeMillis(),
                 0L, null, false, null, 116239)));
         // ScanJob receives the state read before the loop, not the one just set.
-        testJob = Builders.launch(androidx.lifecycle.O_2.h(this), Dispatchers.background, null, (scope, cont) -> new ScanJob(this, value, targets).run((Continuation) cont), 2);
+        testJob = BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new ScanJob(this, value, targets).run((Continuation) cont));
     }
 
     /**
@@ -365,7 +365,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
         if (testJob != null) {
             testJob.cancel((CancellationException) null);
         }
-        StateFlowRef flow = uiState;
+        MutableStateFlow flow = uiState;
         Object current;
         do {
             current = flow.getValue();

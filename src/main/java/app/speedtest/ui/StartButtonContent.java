@@ -1,9 +1,13 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Start button, with its click action cached per view model and UI state holder.
  */
-public final class StartButtonContent implements E1.e_2 {
+public final class StartButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
     public final H.c0_2 uiState;
     public final H.c0_2 extraState;
@@ -14,8 +18,8 @@ public final class StartButtonContent implements E1.e_2 {
         this.extraState = extraState;
     }
 
-    @Override // E1.e_2
-    public final Object e(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
@@ -34,10 +38,10 @@ public final class StartButtonContent implements E1.e_2 {
                 startAction = new ConfirmStartAction(target, extraState, stateHolder, 1);
                 composer.g0(startAction);
             }
-            E1.a_2 onClick = (E1.a_2) startAction;
+            Function0 onClick = (Function0) startAction;
             composer.q(false);
             E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.DelayTestButtonOption, composer, 805306368);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * The meaning of first, second and third depends on kind. Each branch casts them to the types it
  * needs.
  */
-public final class StateAction implements E1.c_2 {
+public final class StateAction implements Function1 {
     // 0 toggles a source id, any other value records a result and refreshes the ui state
     public final int kind;
     public final Object first;
@@ -23,17 +29,17 @@ public final class StateAction implements E1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 String id = ((SubSource) this.first).id;
                 SubscribeScreen.toggleId((H.c0_2) this.second, (H.c0_2) this.third, id, booleanValue);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LinkedHashMap results = (LinkedHashMap) this.first;
-                F1.t_2 lastUpdate = (F1.t_2) this.second;
+                Ref.LongRef lastUpdate = (Ref.LongRef) this.second;
                 SpeedTestViewModel viewModel = (SpeedTestViewModel) this.third;
                 IpResult ipResult = (IpResult) obj;
                 synchronized (results) {
@@ -43,16 +49,16 @@ public final class StateAction implements E1.c_2 {
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // throttle ui updates to one every 120 ms
-                if (currentTimeMillis - lastUpdate.d > 120L) {
-                    lastUpdate.d = currentTimeMillis;
+                if (currentTimeMillis - lastUpdate.element > 120L) {
+                    lastUpdate.element = currentTimeMillis;
                     List list;
                     // The snapshot is taken and published under the same lock as the put, so the
                     // copied list never sees a half-applied put and an older snapshot never
                     // replaces a newer one.
                     synchronized (results) {
                         Collection values = results.values();
-                        list = s1.k_2.Y((Iterable) values);
-                        R1.F_2 uiState = viewModel.uiState;
+                        list = CollectionsKt.toList((Iterable) values);
+                        MutableStateFlow uiState = viewModel.uiState;
                         Object value;
                         UiState state;
                         long requestId;
@@ -62,12 +68,12 @@ public final class StateAction implements E1.c_2 {
                             value = uiState.getValue();
                             state = (UiState) value;
                             requestId = viewModel.requestCounter.get();
-                        } while (!uiState.i(value,
+                        } while (!uiState.compareAndSet(value,
                                 UiState.copy$default(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
                                 null, false, null, 128767)));
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

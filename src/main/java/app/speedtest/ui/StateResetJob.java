@@ -1,14 +1,22 @@
 package app.speedtest.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateResetJob extends x1.i_2 implements E1.e_2 {
+public final class StateResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final SubResult source;
     public final boolean shouldAutoSpeed;
     public final Function1 worker;
 
-    public StateResetJob(SpeedTestViewModel viewModel, SubResult source, boolean shouldAutoSpeed, Function1 worker, v1.d_2 continuation) {
+    public StateResetJob(SpeedTestViewModel viewModel, SubResult source, boolean shouldAutoSpeed, Function1 worker, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
@@ -17,24 +25,24 @@ public final class StateResetJob extends x1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        // m runs here directly, and unit is returned whatever m produces.
-        StateResetJob stateResetJob = (StateResetJob) k((O1.B_2) scope, (v1.d_2) continuation);
-        r1.n_2 unit = r1.n_2.a;
-        stateResetJob.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // invokeSuspend runs here directly, and unit is returned whatever it produces.
+        StateResetJob stateResetJob = (StateResetJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        stateResetJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v1.d_2 k(Object scope, v1.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new StateResetJob(this.viewModel, this.source, this.shouldAutoSpeed, this.worker, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        a1.T_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SpeedTestViewModel viewModel = this.viewModel;
-        R1.F_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         Object value;
         UiState state;
         SubResult source;
@@ -43,13 +51,13 @@ public final class StateResetJob extends x1.i_2 implements E1.e_2 {
             value = uiState.getValue();
             state = (UiState) value;
             source = this.source;
-        } while (!uiState.i(value,
+        } while (!uiState.compareAndSet(value,
                 UiState.copy$default(state, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, source.perSource,
                 32767)));
         String text = source.text;
         // If j0 rejects the text, the input is not updated and no speed test starts. The worker
         // still receives the source.
-        if (!N1.j_2.j0(text)) {
+        if (!StringsKt.isBlank(text)) {
             viewModel.updateInput(text);
             if (this.shouldAutoSpeed) {
                 // Runs only after updateInput has applied the new text.
@@ -57,6 +65,6 @@ public final class StateResetJob extends x1.i_2 implements E1.e_2 {
             }
         }
         this.worker.invoke(source);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

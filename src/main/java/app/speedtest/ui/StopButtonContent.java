@@ -1,9 +1,13 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stop button for the running state, with its click action cached per view model.
  */
-public final class StopButtonContent implements E1.e_2 {
+public final class StopButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
     public final H.c0_2 state;
 
@@ -12,8 +16,8 @@ public final class StopButtonContent implements E1.e_2 {
         this.state = state;
     }
 
-    @Override // E1.e_2
-    public final Object e(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // When the changed bits masked by 3 equal 2 and composer.D() holds, rendering is skipped
         // through composer.R().
@@ -30,10 +34,10 @@ public final class StopButtonContent implements E1.e_2 {
                 stopAction = new UiActions(target, 3, state);
                 composer.g0(stopAction);
             }
-            E1.a_2 onClick = (E1.a_2) stopAction;
+            Function0 onClick = (Function0) stopAction;
             composer.q(false);
             E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.ContinueTestButtonOption, composer, 805306368);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

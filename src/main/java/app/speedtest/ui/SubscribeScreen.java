@@ -11,6 +11,23 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -23,10 +40,10 @@ import java.util.Set;
  * Content of the subscription-import bottom sheet. It holds the state holders for the worker
  * field, selected ids, single-select mode, custom lines, carrier and Cloudflare-only switch.
  */
-public final class SubscribeScreen implements E1.f_2 {
+public final class SubscribeScreen implements Function3 {
     public final H.c0_2 customUrl;
     public final Context context;
-    public final E1.a_2 onValueChange;
+    public final Function0 onValueChange;
     public final H.c0_2 operator;
     public final H.c0_2 selectedIds;
     public final H.c0_2 singleSelect;
@@ -35,7 +52,7 @@ public final class SubscribeScreen implements E1.f_2 {
     public final H.c0_2 carrier;
     public final H.c0_2 cfOnly;
 
-    public SubscribeScreen(UiState uiState, H.c0_2 customUrl, H.c0_2 selectedIds, H.c0_2 singleSelect, H.c0_2 operator, H.c0_2 carrier, H.c0_2 cfOnly, SpeedTestViewModel speedTestViewModel, Context context, E1.a_2 callback) {
+    public SubscribeScreen(UiState uiState, H.c0_2 customUrl, H.c0_2 selectedIds, H.c0_2 singleSelect, H.c0_2 operator, H.c0_2 carrier, H.c0_2 cfOnly, SpeedTestViewModel speedTestViewModel, Context context, Function0 callback) {
         this.state = uiState;
         this.customUrl = customUrl;
         this.selectedIds = selectedIds;
@@ -53,7 +70,7 @@ public final class SubscribeScreen implements E1.f_2 {
      * nothing while a subscription or a test is already in progress, and nothing when no source
      * results.
      */
-    public static final void saveAndSubmit(SpeedTestViewModel viewModel, H.c0_2 idsState, H.c0_2 customState, H.c0_2 workerState, H.c0_2 ispState, H.c0_2 cfOnlyState, Context context, E1.a_2 callback, boolean fillHint) {
+    public static final void saveAndSubmit(SpeedTestViewModel viewModel, H.c0_2 idsState, H.c0_2 customState, H.c0_2 workerState, H.c0_2 ispState, H.c0_2 cfOnlyState, Context context, Function0 callback, boolean fillHint) {
         String tag = SpeedTestComposablesKt.CloudflareRanges;
         Set ids = (Set) idsState.getValue();
         String custom = (String) customState.getValue();
@@ -62,20 +79,20 @@ public final class SubscribeScreen implements E1.f_2 {
         boolean cfOnly = (Boolean) cfOnlyState.getValue();
         ImportExportHandler onDone = new ImportExportHandler(context, callback, 2);
         viewModel.getClass();
-        F1.j_2.e(ids, "ids");
-        F1.j_2.e(custom, "custom");
-        F1.j_2.e(worker, "worker");
-        R1.F_2 uiState = viewModel.uiState;
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(custom, "custom");
+        Intrinsics.checkNotNullParameter(worker, "worker");
+        MutableStateFlow uiState = viewModel.uiState;
         if (((UiState) uiState.getValue()).subBusy || ((UiState) uiState.getValue()).running) {
             return;
         }
         // Preferences are written before the empty-list check below, so the form is kept even when
         // nothing gets submitted. A null carrier is stored as "" and the worker text is stored
         // without the trailing-slash removal done next.
-        viewModel.prefs.edit().putStringSet("subIds", ids).putString("subIsp", isp == null ? "" : isp).putBoolean("subCfOnly", cfOnly).putString("subCustom", custom).putString("subWorker", N1.j_2.y0(worker).toString()).apply();
+        viewModel.prefs.edit().putStringSet("subIds", ids).putString("subIsp", isp == null ? "" : isp).putBoolean("subCfOnly", cfOnly).putString("subCustom", custom).putString("subWorker", StringsKt.trim(worker).toString()).apply();
         // strip trailing '/' from the worker address
-        String base = N1.j_2.y0(worker).toString();
-        F1.j_2.e(base, "<this>");
+        String base = StringsKt.trim(worker).toString();
+        Intrinsics.checkNotNullParameter(base, "<this>");
         char[] trimChars = {'/'};
         CharSequence trimmed = "";
         // Walks back from the last character and stops at the first one that is not '/', keeping
@@ -109,9 +126,9 @@ public final class SubscribeScreen implements E1.f_2 {
             }
         }
         String workerBase = trimmed.toString();
-        List workerSources = s1.s_2.d;
-        if (N1.q_2.Y(workerBase, "http")) {
-            workerSources = a1.T_2.s(new SubSource("worker", "汇总", workerBase + "/" + (isp == null ? "all" : isp) + "?fmt=note&n=100", "", false));
+        List workerSources = EmptyList.INSTANCE;
+        if (StringsKt.startsWith(workerBase, "http", false)) {
+            workerSources = CollectionsKt.listOf(new SubSource("worker", "汇总", workerBase + "/" + (isp == null ? "all" : isp) + "?fmt=note&n=100", "", false));
         }
         Iterable catalog = CloudflareIps.INSTANCE.getSources();
         ArrayList chosen = new ArrayList<>();
@@ -122,53 +139,53 @@ public final class SubscribeScreen implements E1.f_2 {
                 chosen.add(entry);
             }
         }
-        ArrayList resolved = new ArrayList<>(s1.m_2.F(chosen));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosen, 10));
         for (SubSource subSource : (ArrayList<SubSource>) chosen) {
             // this source is served per carrier from a fixed address
-            if (F1.j_2.a(subSource.id, "snapick")) {
+            if (Intrinsics.areEqual(subSource.id, "snapick")) {
                 // The catalog address of this source is replaced by one built from the carrier
                 // code, or "all" when no carrier is chosen. Id, name, description and ispTagged
                 // are carried over unchanged.
                 String sourceUrl = "https://sub.notes-mirror.example/" + (isp == null ? "all" : isp) + "-note.txt";
                 String sourceId = subSource.id;
-                F1.j_2.e(sourceId, "id");
+                Intrinsics.checkNotNullParameter(sourceId, "id");
                 String sourceName = subSource.name;
-                F1.j_2.e(sourceName, "name");
-                F1.j_2.e(sourceUrl, "url");
+                Intrinsics.checkNotNullParameter(sourceName, "name");
+                Intrinsics.checkNotNullParameter(sourceUrl, "url");
                 String sourceDesc = subSource.desc;
                 subSource = new SubSource(sourceId, sourceName, sourceUrl, sourceDesc, subSource.ispTagged);
             }
             resolved.add(subSource);
         }
-        ArrayList combined = s1.k_2.T(workerSources, resolved);
-        Iterable lines = N1.j_2.l0(custom);
-        ArrayList trimmedLines = new ArrayList<>(s1.m_2.F(lines));
+        ArrayList combined = (ArrayList) CollectionsKt.plus(workerSources, resolved);
+        Iterable lines = StringsKt.lines(custom);
+        ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmedLines.add(N1.j_2.y0(line).toString());
+            trimmedLines.add(StringsKt.trim(line).toString());
         }
         ArrayList urls = new ArrayList<>();
         for (Object line : trimmedLines) {
-            if (N1.q_2.Y((String) line, "http")) {
+            if (StringsKt.startsWith((String) line, "http", false)) {
                 urls.add(line);
             }
         }
-        ArrayList customSources = new ArrayList<>(s1.m_2.F(urls));
+        ArrayList customSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
         int index = 0;
         for (Object url : urls) {
             int number = index + 1;
             if (index < 0) {
-                s1.l_2.E();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Custom sources get an id from "c" and the zero-based index and a name from "自定义" and
             // the one-based number. They are always ispTagged. Only lines that pass the "http"
             // check are counted, so blank or other lines do not shift the numbering.
-            customSources.add(new SubSource(B.m_2.d("c", index), B.m_2.d("自定义", number), (String) url, "", true));
+            customSources.add(new SubSource("c" + index, "自定义" + number, (String) url, "", true));
             index = number;
         }
         // Final order is the worker source, then the chosen catalog sources, then the custom
         // addresses.
-        ArrayList allSources = s1.k_2.T(combined, customSources);
+        ArrayList allSources = (ArrayList) CollectionsKt.plus(combined, customSources);
         // When there are no sources the busy flag is never set, so the sheet stays usable and the
         // buttons stay enabled.
         if (allSources.isEmpty()) {
@@ -178,12 +195,12 @@ public final class SubscribeScreen implements E1.f_2 {
         Object currentState;
         // Re-reads and retries until no other update slipped in between the read and the write.
         // This keeps concurrent changes to the other UiState fields.
-        while (!uiState.i(currentState = uiState.getValue(), UiState.copy$default((UiState) currentState, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, true, null, 98303))) {
+        while (!uiState.compareAndSet(currentState = uiState.getValue(), UiState.copy$default((UiState) currentState, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, true, null, 98303))) {
         }
         // The task receives the full source list, the raw carrier (possibly null), the
         // Cloudflare-only flag and fillHint. onDone is built with the caller's context and
         // callback.
-        O1.D_2.r(androidx.lifecycle.O_2.h(viewModel), O1.L_2.b, null, (scope, cont) -> NodeFetchContinuationKt.nodeFetchContinuation(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont), 2);
+        BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NodeFetchContinuationKt.nodeFetchContinuation(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont));
     }
 
     /**
@@ -196,17 +213,17 @@ public final class SubscribeScreen implements E1.f_2 {
         if ((Boolean) singleSelect.getValue()) {
             if (checked) {
                 set = Collections.singleton(id);
-                F1.j_2.d(set, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
             } else {
-                set = s1.u_2.d;
+                set = EmptySet.INSTANCE;
             }
         } else if (checked) {
             // Builds a new LinkedHashSet rather than changing the stored one. Earlier ids keep
             // their insertion order and the new id goes last; adding an id already present changes
             // nothing.
             Set current = (Set) selectedIds.getValue();
-            F1.j_2.e(current, "<this>");
-            LinkedHashSet added = new LinkedHashSet<>(s1.v_2.F(current.size() + 1));
+            Intrinsics.checkNotNullParameter(current, "<this>");
+            LinkedHashSet added = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
             added.addAll((Collection) current);
             added.add(id);
             set = added;
@@ -214,12 +231,12 @@ public final class SubscribeScreen implements E1.f_2 {
             // Copies every entry except id into a new set. An id that is not present leaves a copy
             // equal to the current set.
             Set current = (Set) selectedIds.getValue();
-            F1.j_2.e(current, "<this>");
-            LinkedHashSet remaining = new LinkedHashSet<>(s1.v_2.F(current.size()));
+            Intrinsics.checkNotNullParameter(current, "<this>");
+            LinkedHashSet remaining = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
             boolean removed = false;
             for (Object entry : current) {
                 boolean keep = true;
-                if (!removed && F1.j_2.a(entry, id)) {
+                if (!removed && Intrinsics.areEqual(entry, id)) {
                     removed = true;
                     keep = false;
                 }
@@ -233,11 +250,11 @@ public final class SubscribeScreen implements E1.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.t_2 columnScope = (r.t_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        F1.j_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) != 16 || !composer.D()) {
             T.o_2 modifier = T.l_2.a;
             composer.W(1185777982);
@@ -264,7 +281,7 @@ public final class SubscribeScreen implements E1.f_2 {
             H.d_2.P(s0.j_2.f, composer, columnPolicy);
             H.d_2.P(s0.j_2.e, composer, columnLocals);
             s0.h_2 columnHashSetter = s0.j_2.g;
-            if (composer.O || !F1.j_2.a(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 B.m_2.k(columnHash, composer, columnHash, columnHashSetter);
             }
             H.d_2.P(s0.j_2.d, composer, columnModifier);
@@ -289,16 +306,16 @@ public final class SubscribeScreen implements E1.f_2 {
                 workerChange = new SettingsUpdater(workerState, 13);
                 composer.g0(workerChange);
             }
-            E1.c_2 onWorkerChange = (E1.c_2) workerChange;
+            Function1 onWorkerChange = (Function1) workerChange;
             composer.q(false);
             j1_2.a(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
                     null, true, 0, 0, null, null, workerFieldColors, composer, 14156208, 12583296, 0, 4058904);
             Iterable catalog = CloudflareIps.INSTANCE.getSources();
-            ArrayList idList = new ArrayList<>(s1.m_2.F(catalog));
+            ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalog, 10));
             for (SubSource subSource : (Iterable<SubSource>) catalog) {
                 idList.add(subSource.id);
             }
-            Set allIds = s1.k_2.a0(idList);
+            Set allIds = CollectionsKt.toSet(idList);
             T.f_2 centerVertically = T.b_2.n;
             r.a0_2 headerPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
             int headerHash = composer.P_3;
@@ -315,7 +332,7 @@ public final class SubscribeScreen implements E1.f_2 {
             H.d_2.P(s0.j_2.f, composer, headerPolicy);
             H.d_2.P(s0.j_2.e, composer, headerLocals);
             s0.h_2 headerHashSetter = s0.j_2.g;
-            if (composer.O || !F1.j_2.a(composer.M(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerHash)) {
                 B.m_2.k(headerHash, composer, headerHash, headerHashSetter);
             }
             H.d_2.P(s0.j_2.d, composer, headerModifier);
@@ -340,7 +357,7 @@ public final class SubscribeScreen implements E1.f_2 {
                     }
                 }
             }
-            a2.b(B.m_2.e("已选 ", selectedCount, "/", allIds.size()), null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null,
+            a2.b("已选 " + selectedCount + "/" + allIds.size(), null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.q(true);
             r.b_2 chipDefaultArrangement = r.j_2.a;
@@ -362,7 +379,7 @@ public final class SubscribeScreen implements E1.f_2 {
             H.d_2.P(s0.j_2.f, composer, chipPolicy);
             H.d_2.P(s0.j_2.e, composer, chipLocals);
             s0.h_2 chipHashSetter = s0.j_2.g;
-            if (composer.O || !F1.j_2.a(composer.M(), chipHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), chipHash)) {
                 B.m_2.k(chipHash, composer, chipHash, chipHashSetter);
             }
             H.d_2.P(s0.j_2.d, composer, chipModifier);
@@ -383,7 +400,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 selectAll = new SelectionUpdater(allIds, singleState, selectedState);
                 composer.g0(selectAll);
             }
-            E1.a_2 onSelectAll = (E1.a_2) selectAll;
+            Function0 onSelectAll = (Function0) selectAll;
             composer.q(false);
             E.P_2.a(allSelected, onSelectAll, MenuOptions.SelectAllOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             boolean multiSelected = !(Boolean) singleState.getValue() && !((Set) selectedState.getValue()).containsAll((Collection) allIds);
@@ -393,7 +410,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 multiSelect = new ResetStateAction(singleState, 8);
                 composer.g0(multiSelect);
             }
-            E1.a_2 onMultiSelect = (E1.a_2) multiSelect;
+            Function0 onMultiSelect = (Function0) multiSelect;
             composer.q(false);
             E.P_2.a(multiSelected, onMultiSelect, MenuOptions.MultiSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 432, 0);
             boolean singleSelected = (Boolean) singleState.getValue();
@@ -404,7 +421,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 singleSelectAction = new SelectionUpdater(singleState, selectedState, allIds);
                 composer.g0(singleSelectAction);
             }
-            E1.a_2 onSingleSelect = (E1.a_2) singleSelectAction;
+            Function0 onSingleSelect = (Function0) singleSelectAction;
             composer.q(false);
             E.P_2.a(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             composer.q(true);
@@ -421,7 +438,7 @@ public final class SubscribeScreen implements E1.f_2 {
                     cardClick = new ToggleAction(subSource, selectedState, singleState, 0);
                     composer.g0(cardClick);
                 }
-                E1.a_2 onCardClick = (E1.a_2) cardClick;
+                Function0 onCardClick = (Function0) cardClick;
                 composer.q(false);
                 T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(cardBackground, null, onCardClick,
                         63), cardRadius);
@@ -442,7 +459,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 s0.h_2 setLocals = s0.j_2.e;
                 H.d_2.P(setLocals, composer, cardLocals);
                 s0.h_2 setHash = s0.j_2.g;
-                if (composer.O || !F1.j_2.a(composer.M(), cardHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
                     B.m_2.k(cardHash, composer, cardHash, setHash);
                 }
                 s0.h_2 setModifier = s0.j_2.d;
@@ -460,7 +477,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 }
                 H.d_2.P(setPolicy, composer, textPolicy);
                 H.d_2.P(setLocals, composer, textLocals);
-                if (composer.O || !F1.j_2.a(composer.M(), textHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), textHash)) {
                     B.m_2.k(textHash, composer, textHash, setHash);
                 }
                 H.d_2.P(setModifier, composer, textModifier);
@@ -481,7 +498,7 @@ public final class SubscribeScreen implements E1.f_2 {
                         radioClick = new ToggleAction(subSource, singleState, selectedState, 1);
                         composer.g0(radioClick);
                     }
-                    E1.a_2 onRadioClick = (E1.a_2) radioClick;
+                    Function0 onRadioClick = (Function0) radioClick;
                     composer.t();
                     w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.t();
@@ -495,7 +512,7 @@ public final class SubscribeScreen implements E1.f_2 {
                         checkChange = new StateAction(subSource, singleState, selectedState, 0);
                         composer.g0(checkChange);
                     }
-                    E1.c_2 onCheckChange = (E1.c_2) checkChange;
+                    Function1 onCheckChange = (Function1) checkChange;
                     composer.t();
                     E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.t();
@@ -520,7 +537,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 customChange = new SettingsUpdater(customState, 15);
                 composer.g0(customChange);
             }
-            E1.c_2 onCustomChange = (E1.c_2) customChange;
+            Function1 onCustomChange = (Function1) customChange;
             composer.t();
             j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.CustomSubscriptionOption, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, customFieldColors, composer, 1573296, 0, 0, 4194200);
@@ -541,7 +558,7 @@ public final class SubscribeScreen implements E1.f_2 {
             H.d_2.P(s0.j_2.c(), composer, carrierPolicy);
             H.d_2.P(s0.j_2.e(), composer, carrierLocals);
             s0.h_2 carrierHashSetter = s0.j_2.b();
-            if (composer.C() || !F1.j_2.a(composer.M(), carrierHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.M(), carrierHash)) {
                 B.m_2.k(carrierHash, composer, carrierHash, carrierHashSetter);
             }
             H.d_2.P(s0.j_2.d(), composer, carrierModifier);
@@ -549,12 +566,12 @@ public final class SubscribeScreen implements E1.f_2 {
             H.c0_2 carrierState = carrier;
             // A null code stands for "全部". saveAndSubmit turns a null carrier into "all" in the
             // worker address and "" in preferences.
-            for (r1.g_2 pair : (Iterable<r1.g_2>) s1.l_2.B(new r1.g_2[]{new r1.g_2("cu", "联通"),
-                    new r1.g_2("ct", "电信"), new r1.g_2("cm", "移动"),
-                    new r1.g_2(null, "全部")})) {
-                String code = (String) pair.d;
-                String label = (String) pair.e;
-                boolean isSelected = F1.j_2.a((String) carrierState.getValue(), code);
+            for (Pair pair : (Iterable<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("cu", "联通"),
+                    new Pair("ct", "电信"), new Pair("cm", "移动"),
+                    new Pair(null, "全部")})) {
+                String code = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
+                boolean isSelected = Intrinsics.areEqual((String) carrierState.getValue(), code);
                 composer.W(-1937308802);
                 boolean codeChanged = composer.f(code);
                 Object carrierClick = composer.M();
@@ -562,7 +579,7 @@ public final class SubscribeScreen implements E1.f_2 {
                     carrierClick = new UiActions(code, 8, carrierState);
                     composer.g0(carrierClick);
                 }
-                E1.a_2 onCarrierClick = (E1.a_2) carrierClick;
+                Function0 onCarrierClick = (Function0) carrierClick;
                 composer.t();
                 P.a_2 chipLabel = P.f_2.b(224185978, new TextContent(label, 1), composer);
                 float carrierChipDefaults = E.c0_2.a;
@@ -579,7 +596,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 cfOnlyChange = new SettingsUpdater(cfOnlyState, 14);
                 composer.g0(cfOnlyChange);
             }
-            E1.c_2 onCfOnlyChange = (E1.c_2) cfOnlyChange;
+            Function1 onCfOnlyChange = (Function1) cfOnlyChange;
             composer.t();
             SpeedTestComposablesKt.SwitchRow("只留 Cloudflare 官方段",
                     "剔除反代/中转 IP（第三方服务器，不安全也不稳定）",
@@ -593,7 +610,7 @@ public final class SubscribeScreen implements E1.f_2 {
             }
             composer.t();
             int idCount = SpeedTestComposablesKt.currentIds(selectedState).size();
-            List customLines = N1.j_2.l0((String) customState.getValue());
+            List customLines = StringsKt.lines((String) customState.getValue());
             int customCount;
             if (customLines.isEmpty()) {
                 customCount = 0;
@@ -601,7 +618,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 Iterator lineIterator = customLines.iterator();
                 customCount = 0;
                 while (lineIterator.hasNext()) {
-                    if (N1.q_2.Y(N1.j_2.y0((String) lineIterator.next()).toString(), "http") && ++customCount < 0) {
+                    if (StringsKt.startsWith(StringsKt.trim((String) lineIterator.next()).toString(), "http", false) && ++customCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -609,7 +626,7 @@ public final class SubscribeScreen implements E1.f_2 {
             // Adds 1 for a worker text passing the "http" check, plus all selected ids, plus
             // custom lines passing the check. Selected ids missing from the catalog are counted
             // here but dropped by saveAndSubmit.
-            int total = (N1.q_2.Y((String) workerState.getValue(), "http") ? 1 : 0) + (idCount + customCount);
+            int total = (StringsKt.startsWith((String) workerState.getValue(), "http", false) ? 1 : 0) + (idCount + customCount);
             r.a0_2 buttonPolicy = r.Z_2.b(r.j_2.g(columnSpacing), topAlignment, composer, 6);
             int buttonHash = H.d_2.C(composer);
             H.n0_2 buttonLocals = composer.z();
@@ -625,7 +642,7 @@ public final class SubscribeScreen implements E1.f_2 {
             H.d_2.P(s0.j_2.c(), composer, buttonPolicy);
             H.d_2.P(s0.j_2.e(), composer, buttonLocals);
             s0.h_2 buttonHashSetter = s0.j_2.b();
-            if (composer.C() || !F1.j_2.a(composer.M(), buttonHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.M(), buttonHash)) {
                 B.m_2.k(buttonHash, composer, buttonHash, buttonHashSetter);
             }
             H.d_2.P(s0.j_2.d(), composer, buttonRowModifier);
@@ -643,7 +660,7 @@ public final class SubscribeScreen implements E1.f_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Context ctx = context;
             boolean contextChanged = viewModelChanged | composer.h(ctx);
-            E1.a_2 callback = this.onValueChange;
+            Function0 callback = this.onValueChange;
             boolean saveChanged = contextChanged | composer.f(callback);
             Object saveClick = composer.M();
             // Rebuilt when the view model, context or callback changes, so a click never goes to
@@ -652,7 +669,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 saveClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 0);
                 composer.g0(saveClick);
             }
-            E1.a_2 onSave = (E1.a_2) saveClick;
+            Function0 onSave = (Function0) saveClick;
             composer.t();
             E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.ImportButtonOption, composer, 805306368, 496);
             boolean runEnabled = total > 0 && !subBusy && !uiState.isRunning();
@@ -671,7 +688,7 @@ public final class SubscribeScreen implements E1.f_2 {
                 runClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 1);
                 composer.g0(runClick);
             }
-            E1.a_2 onRun = (E1.a_2) runClick;
+            Function0 onRun = (Function0) runClick;
             composer.t();
             E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, P.f_2.b(722653615, new SpeedTestContent(uiState, 2), composer), composer,
                     805306368, 480);
@@ -680,6 +697,6 @@ public final class SubscribeScreen implements E1.f_2 {
         } else {
             composer.R();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.speedtest.ui;
 
 import app.network.NetworkSpeedTester;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends x1.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NetworkSpeedTester tester;
 
-    public SuspendContinuation(NetworkSpeedTester tester, x1.c_2 continuation) {
+    public SuspendContinuation(NetworkSpeedTester tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and passes this object back into fetchInBackground, which marks the call
         // as a resumption.

@@ -1,14 +1,17 @@
 package app.speedtest.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the index and keys each item by its target address.
  */
-public final class TargetKeyExtractor implements E1.e_2 {
+public final class TargetKeyExtractor implements Function2 {
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         IpResult ipResult = (IpResult) obj2;
-        F1.j_2.e(ipResult, "it");
+        Intrinsics.checkNotNullParameter(ipResult, "it");
         return ipResult.target.address();
     }
 }

@@ -1,11 +1,14 @@
 package app.speedtest.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Set;
 
 /**
  * Both kinds call SubscribeScreen.toggleId for the source's id.
  */
-public final class ToggleAction implements E1.a_2 {
+public final class ToggleAction implements Function0 {
     // 0 flips the source's selection, any other value selects it
     public final int kind;
     public final SubSource source;
@@ -20,8 +23,8 @@ public final class ToggleAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         H.c0_2 otherState = this.otherState;
         H.c0_2 selectedState = this.selectedState;
         SubSource source = this.source;

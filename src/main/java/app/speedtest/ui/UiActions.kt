@@ -12,8 +12,8 @@ class UiActions(
     private val role: Any?,
     private val step: Int,
     private val peer: Any?,
-) : E1.a_2 {
-    override fun a(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         // Each step needs fixed runtime types for role and peer; a mismatch throws
         // ClassCastException.
         when (step) {

@@ -1,10 +1,9 @@
 package app.speedtest.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import hashing.HashOutline;
-import outline.Outlines;
 
 /**
  * Immutable snapshot of the speed test screen. Every field is final, so a change means building a
@@ -30,15 +29,15 @@ public final class UiState {
     public final int total;
 
     public UiState(String input, ParseResult parsed, Settings settings, NetInfo net, boolean running, ProbeStage phase, int progress, int total, List results, SortOrder sortBy, boolean onlyUsable, long bytesUsed, long startedAt, long finishedAt, String testedOn, boolean subBusy, List subReport) {
-        F1.j_2.e(input, "input");
-        F1.j_2.e(parsed, "parsed");
-        F1.j_2.e(settings, "settings");
-        F1.j_2.e(net, "net");
-        F1.j_2.e(phase, "phase");
-        F1.j_2.e(results, "results");
-        F1.j_2.e(sortBy, "sortBy");
-        F1.j_2.e(testedOn, "testedOn");
-        F1.j_2.e(subReport, "subReport");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(parsed, "parsed");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(net, "net");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(testedOn, "testedOn");
+        Intrinsics.checkNotNullParameter(subReport, "subReport");
         this.input = input;
         this.parsed = parsed;
         this.settings = settings;
@@ -85,15 +84,15 @@ public final class UiState {
         List newSubReport = (65536 & mask) != 0 ? source.subReport : subReport;
         // Dereferences source, so a null source fails even when the mask keeps no field.
         source.getClass();
-        F1.j_2.e(newInput, "input");
-        F1.j_2.e(newParsed, "parsed");
-        F1.j_2.e(newSettings, "settings");
-        F1.j_2.e(newNet, "net");
-        F1.j_2.e(newPhase, "phase");
-        F1.j_2.e(newResults, "results");
-        F1.j_2.e(newSortBy, "sortBy");
-        F1.j_2.e(newTestedOn, "testedOn");
-        F1.j_2.e(newSubReport, "subReport");
+        Intrinsics.checkNotNullParameter(newInput, "input");
+        Intrinsics.checkNotNullParameter(newParsed, "parsed");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newNet, "net");
+        Intrinsics.checkNotNullParameter(newPhase, "phase");
+        Intrinsics.checkNotNullParameter(newResults, "results");
+        Intrinsics.checkNotNullParameter(newSortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(newTestedOn, "testedOn");
+        Intrinsics.checkNotNullParameter(newSubReport, "subReport");
         return new UiState(newInput, newParsed, newSettings, newNet, newRunning, newPhase, newProgress, newTotal, newResults, newSortBy, newOnlyUsable, newBytesUsed, newStartedAt, newFinishedAt, newTestedOn, newSubBusy, newSubReport);
     }
 
@@ -113,7 +112,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        return F1.j_2.a(this.input, uiState.input) && F1.j_2.a(this.parsed, uiState.parsed) && F1.j_2.a(this.settings, uiState.settings) && F1.j_2.a(this.net, uiState.net) && this.running == uiState.running && this.phase == uiState.phase && this.progress == uiState.progress && this.total == uiState.total && F1.j_2.a(this.results, uiState.results) && this.sortBy == uiState.sortBy && this.onlyUsable == uiState.onlyUsable && this.bytesUsed == uiState.bytesUsed && this.startedAt == uiState.startedAt && this.finishedAt == uiState.finishedAt && F1.j_2.a(this.testedOn, uiState.testedOn) && this.subBusy == uiState.subBusy && F1.j_2.a(this.subReport, uiState.subReport);
+        return Intrinsics.areEqual(this.input, uiState.input) && Intrinsics.areEqual(this.parsed, uiState.parsed) && Intrinsics.areEqual(this.settings, uiState.settings) && Intrinsics.areEqual(this.net, uiState.net) && this.running == uiState.running && this.phase == uiState.phase && this.progress == uiState.progress && this.total == uiState.total && Intrinsics.areEqual(this.results, uiState.results) && this.sortBy == uiState.sortBy && this.onlyUsable == uiState.onlyUsable && this.bytesUsed == uiState.bytesUsed && this.startedAt == uiState.startedAt && this.finishedAt == uiState.finishedAt && Intrinsics.areEqual(this.testedOn, uiState.testedOn) && this.subBusy == uiState.subBusy && Intrinsics.areEqual(this.subReport, uiState.subReport);
     }
 
     /**
@@ -122,7 +121,7 @@ public final class UiState {
      */
     @Override
     public final int hashCode() {
-        return this.subReport.hashCode() + Outlines.combineBoolean((this.testedOn.hashCode() + Outlines.combineLong(Outlines.combineLong(Outlines.combineLong(Outlines.combineBoolean((this.sortBy.hashCode() + ((this.results.hashCode() + HashOutline.combineInt(this.total, HashOutline.combineInt(this.progress, (this.phase.hashCode() + Outlines.combineBoolean((this.net.hashCode() + ((this.settings.hashCode() + ((this.parsed.hashCode() + (this.input.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.running)) * 31, 31), 31)) * 31)) * 31, 31, this.onlyUsable), 31, this.bytesUsed), 31, this.startedAt), 31, this.finishedAt)) * 31, 31, this.subBusy);
+        return this.subReport.hashCode() + ((this.testedOn.hashCode() + (((((this.sortBy.hashCode() + ((this.results.hashCode() + (((this.phase.hashCode() + ((this.net.hashCode() + ((this.settings.hashCode() + ((this.parsed.hashCode() + (this.input.hashCode() * 31)) * 31)) * 31)) * 31 + Boolean.hashCode(this.running)) * 31) * 31 + this.progress) * 31 + this.total) * 31) * 31)) * 31 + Boolean.hashCode(this.onlyUsable)) * 31 + Long.hashCode(this.bytesUsed)) * 31 + Long.hashCode(this.startedAt)) * 31 + Long.hashCode(this.finishedAt)) * 31) * 31 + Boolean.hashCode(this.subBusy)) * 31;
     }
 
     @Override

@@ -1,16 +1,17 @@
 package app.speedtest.ui;
 
-import static org.junit.Assert.assertEquals;
-
 import com.hark.cfip.Session;
 
-import java.util.List;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
 
 /** The export text (ResultsExport): its two formats, and which results it takes in which order. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class ExportRulesTest {
         SpeedTestViewModel vm = s.activity.viewModel();
         vm.uiState.setValue(state(by, onlyUsable, rows));
         s.activity.setContent((composer, changed) -> {
-            SpeedTestComposablesKt.ResultsExport(vm, (E1.a_2) () -> Unit.INSTANCE, (H.p_2) composer, 0);
+            SpeedTestComposablesKt.ResultsExport(vm, (Function0) () -> Unit.INSTANCE, (H.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         return preview(s.show());

@@ -1,15 +1,5 @@
 package app.speedtest.ui;
 
-import static android.net.NetworkCapabilities.TRANSPORT_BLUETOOTH;
-import static android.net.NetworkCapabilities.TRANSPORT_CELLULAR;
-import static android.net.NetworkCapabilities.TRANSPORT_ETHERNET;
-import static android.net.NetworkCapabilities.TRANSPORT_VPN;
-import static android.net.NetworkCapabilities.TRANSPORT_WIFI;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -19,8 +9,7 @@ import app.network.NetworkSpeedTester;
 
 import com.hark.cfip.Session;
 
-import java.net.InetAddress;
-import java.net.UnknownHostException;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +22,19 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import static android.net.NetworkCapabilities.TRANSPORT_BLUETOOTH;
+import static android.net.NetworkCapabilities.TRANSPORT_CELLULAR;
+import static android.net.NetworkCapabilities.TRANSPORT_ETHERNET;
+import static android.net.NetworkCapabilities.TRANSPORT_VPN;
+import static android.net.NetworkCapabilities.TRANSPORT_WIFI;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NetworkCardTest.ResolvingNetwork.class)
@@ -147,7 +149,7 @@ public class NetworkCardTest {
         };
         for (Object[] c : cases) {
             s.activity.setContent((composer, changed) -> {
-                SpeedTestComposablesKt.RegionNotice((NetInfo) c[0], (Settings) c[1], (E1.a_2) () -> kotlin.Unit.INSTANCE, (H.p_2) composer, 0);
+                SpeedTestComposablesKt.RegionNotice((NetInfo) c[0], (Settings) c[1], (Function0) () -> kotlin.Unit.INSTANCE, (H.p_2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             String card = s.screen();

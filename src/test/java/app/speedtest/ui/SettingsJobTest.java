@@ -1,9 +1,5 @@
 package app.speedtest.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -13,6 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
@@ -65,20 +65,20 @@ public class SettingsJobTest {
         };
         for (Object[] c : cases) {
             H.StateHolder<Object> holder = new H.StateHolder<>(new Settings());
-            new SettingsUpdater(holder, (Integer) c[0]).j(c[1]);
+            new SettingsUpdater(holder, (Integer) c[0]).invoke(c[1]);
             String field = ((String) c[2]).substring(0, ((String) c[2]).indexOf('=') + 1);
             String expected = defaults.replaceFirst("\\b" + field + "[^,)]*", (String) c[2]);
             assertEquals("kind " + c[0], expected, holder.getValue().toString());
         }
         H.StateHolder<Object> text = new H.StateHolder<>("");
-        new SettingsUpdater(text, 13).j(" https://w.example \n");
+        new SettingsUpdater(text, 13).invoke(" https://w.example \n");
         assertEquals("https://w.example", text.getValue());
-        new SettingsUpdater(text, 15).j(" a\nb ");
+        new SettingsUpdater(text, 15).invoke(" a\nb ");
         assertEquals(" a\nb ", text.getValue());
-        new SettingsUpdater(text, 14).j(false);
+        new SettingsUpdater(text, 14).invoke(false);
         assertEquals(false, text.getValue());
         H.StateHolder<Object> sheet = new H.StateHolder<>(Settings.copy(new Settings(), 2053, false, 3, 600, 8, 0, 4, 20, 1, 1, "u", 1, false, 0));
-        new ResetStateAction(sheet, 7).a();
+        new ResetStateAction(sheet, 7).invoke();
         assertEquals(new Settings(), sheet.getValue());
     }
 
