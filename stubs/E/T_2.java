@@ -1,6 +1,9 @@
 // Stand-in for Material3 LocalColorScheme (a composition local).
 package E;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class T_2 {
-    public static final H.U0_2 a = new H.U0_2(null);
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

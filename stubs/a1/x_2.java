@@ -1,8 +1,10 @@
 // Stand-in for compose-foundation scroll (inert) and LazyColumn (runs its items through s.f_2).
 package a1;
 
+import androidx.compose.runtime.Composer;
+
 public final class x_2 {
-    public static Object B(H.p_2 composer) {
+    public static Object B(Composer composer) {
         return null;
     }
 
@@ -11,7 +13,7 @@ public final class x_2 {
     }
 
     public static void e(T.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, H.p_2 composer,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Composer composer,
             int changed, int defaults) {
         s.f_2.compose(content, composer);
     }

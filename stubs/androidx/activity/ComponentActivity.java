@@ -3,6 +3,8 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 public class ComponentActivity extends Activity {
     private final List<c.e_2> launchers = new ArrayList<>();
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
-    public H.p_2 composer;
+    public ComposerImpl composer;
 
     public c.e_2 registerForActivityResult(String action) {
         c.e_2 launcher = new c.e_2(this, action, 100 + launchers.size());
@@ -28,12 +30,12 @@ public class ComponentActivity extends Activity {
 
     public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         this.content = content;
-        composer = new H.p_2(this);
+        composer = new ComposerImpl(this);
         pass();
     }
 
     /** Composes the content again from the root and gives back what the screen shows. */
-    public List<H.p_2.Item> pass() {
+    public List<ComposerImpl.Item> pass() {
         return composer.pass(content);
     }
 }

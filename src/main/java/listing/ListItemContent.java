@@ -1,5 +1,6 @@
 package listing;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +22,10 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int index = ((Number) indexArg).intValue();
-        if ((((Number) changedArg).intValue() & 147) == 146 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             E.a2.b((String) this.lines.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

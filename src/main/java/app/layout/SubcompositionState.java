@@ -1,6 +1,6 @@
 package app.layout;
 
-import H.p_2;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import node.LayoutNode;
 import vector.MutableVector;
@@ -72,7 +72,7 @@ public final class SubcompositionState {
 
     private LayoutNode compose(Function2 content) {
         LayoutNode node = new LayoutNode(null);
-        for (p_2.Item item : new p_2(null).pass((composer, key) -> content.invoke(composer, key))) {
+        for (ComposerImpl.Item item : new ComposerImpl(null).pass((composer, key) -> content.invoke(composer, key))) {
             node.children.add(new LayoutNode(item));
         }
         root.children.add(node);

@@ -1,12 +1,16 @@
 package app.layout;
 
-import static org.junit.Assert.assertEquals;
+import androidx.compose.runtime.ComposerImpl;
 
-import H.p_2;
 import kotlin.jvm.functions.Function2;
+
 import node.LayoutNode;
 import node.LookaheadDelegate;
+
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
 import vector.VectorList;
 
 import java.util.ArrayList;
@@ -30,7 +34,7 @@ public class SubcomposeLayoutTest {
             List measured = new ArrayList();
             for (int i = 0; i < slots; i++) {
                 String name = pass + i;
-                measured.addAll(s.subcompose(name, (c, k) -> { ((p_2) c).add("text", name, null, null); return null; }));
+                measured.addAll(s.subcompose(name, (c, k) -> { ((ComposerImpl) c).add("text", name, null, null); return null; }));
             }
             line = (s.isLookingAhead() ? "lookahead" : "main") + " asks " + slots + ": measured " + measured;
             return s.layout(100, 50, Collections.emptyMap(), placement -> line += "; placed in " + placement);

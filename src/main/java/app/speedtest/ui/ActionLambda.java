@@ -2,6 +2,9 @@ package app.speedtest.ui;
 
 import H.Q0_2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +51,7 @@ public final class ActionLambda implements Function1 {
                 int size = lines.size();
                 ListIndexAction keyFn = new ListIndexAction(1, lines);
                 ListItemContent itemContent = new ListItemContent(1, lines);
-                P.a_2 composable = new P.a_2(-632812321, itemContent, true);
+                ComposableLambda composable = new ComposableLambdaImpl(-632812321, true, itemContent);
                 // One list item per line of the text, no keys.
                 Q0_2 interval = new Q0_2(null, keyFn, composable);
                 it2.a.a(size, interval);

@@ -1,6 +1,7 @@
 package app.speedtest.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,15 +13,15 @@ public final class ActionTask implements Function0 {
     // 0 submits without the flag, any other value submits with it
     public final int kind;
     public final SpeedTestViewModel viewModel;
-    public final H.c0_2 firstState;
-    public final H.c0_2 secondState;
-    public final H.c0_2 thirdState;
-    public final H.c0_2 fourthState;
-    public final H.c0_2 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final Context context;
     public final Function0 callback;
 
-    public ActionTask(SpeedTestViewModel viewModel, H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, H.c0_2 fifthState, Context context, Function0 callback, int kind) {
+    public ActionTask(SpeedTestViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, Context context, Function0 callback, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstState = firstState;

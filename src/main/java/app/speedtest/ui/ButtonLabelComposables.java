@@ -2,7 +2,7 @@ package app.speedtest.ui;
 
 import E.a2;
 import H.S0_2;
-import H.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +36,10 @@ public final class ButtonLabelComposables implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // In every case the body is skipped only when changedArg masked with 17 equals 16
-                // and composer.D() is true. Otherwise composer.R() is not called.
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                // and composer.getSkipping() is true. Otherwise composer.skipToGroupEnd() is not called.
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     long color = SpeedTestComposablesKt.ColorAccent;
                     long fontSize = k0.c_2.Q(13);
                     // This is the notice for an empty filtered list. It tells the user to turn off
@@ -47,33 +47,33 @@ public final class ButtonLabelComposables implements Function3 {
                     // modifier.
                     a2.b("没有可用的 IP。关掉「只看可用」可以查看全部结果。", androidx.compose.foundation.layout.b_2.f(modifier, 8), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Secondary labels here, and for stop, share and save-to-file, pass
                     // ColorMuted. Save, continue and delay-only pass 0L for the color.
                     a2.b("只导入", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("停止", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The icon lives in the static field a.a_2.b. It is built on the first draw
                     // that finds the field null, and later draws reuse it.
                     g0.f_2 shareIcon = a.a_2.b;
@@ -137,83 +137,83 @@ public final class ButtonLabelComposables implements Function3 {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
                     a2.b("导出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Kind 4 draws no label. It hands the whole content to AboutSection.
                     SpeedTestComposablesKt.AboutSection(composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Restore-default is the only label here that passes ColorAccent.
                     a2.b("恢复默认", null, SpeedTestComposablesKt.ColorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     E.h0_2.a(H1.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
                     a2.b("复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("分享", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("存文件", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("继续测试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     a2.b("只测延迟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +20,9 @@ import java.util.Iterator;
  */
 public final class ChipRowContent implements Function3 {
     public final int kind;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public ChipRowContent(H.c0_2 state, int kind) {
+    public ChipRowContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,54 +30,54 @@ public final class ChipRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        H.W_2 empty = H.l_2.a;
-        H.c0_2 mutableState = this.state;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 s.c_2 item = (s.c_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.D()) {
-                    composer.W(-495120864);
-                    Object remembered = composer.M();
-                    // A new ResetStateAction is built only when M() returns the H.l_2.a marker.
-                    // Otherwise the stored object is reused.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-495120864);
+                    Object remembered = composer.rememberedValue();
+                    // A new ResetStateAction is built only when rememberedValue() returns the
+                    // Composer.Empty marker. Otherwise the stored object is reused.
                     if (remembered == empty) {
                         remembered = new ResetStateAction(mutableState, 4);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.SettingsHeader(callback, composer, 6);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 r.L_2 FlowRow = (r.L_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // One chip per ExportFormat entry. A chip is selected when it is the state's
                     // current value.
                     for (ExportFormat chipChoice : (Iterable<ExportFormat>) ExportFormat.getEntries()) {
                         String ranges = SpeedTestComposablesKt.CloudflareRanges;
                         boolean selected = ((ExportFormat) mutableState.getValue()) == chipChoice;
-                        composer2.W(487525277);
-                        boolean changed = composer2.f(chipChoice);
-                        Object remembered2 = composer2.M();
-                        // Rebuilt when f(chipChoice) reports a change, so each chip's callback
+                        composer2.startReplaceGroup(487525277);
+                        boolean changed = composer2.changed(chipChoice);
+                        Object remembered2 = composer2.rememberedValue();
+                        // Rebuilt when changed(chipChoice) reports a change, so each chip's callback
                         // stays bound to its own choice.
                         if (changed || remembered2 == empty) {
                             remembered2 = new UiActions(chipChoice, 6, mutableState);
-                            composer2.g0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         Function0 callback2 = (Function0) remembered2;
-                        composer2.q(false);
-                        P.a_2 label = P.f_2.b(-1507457808, new OptionLabelContent(chipChoice, 0), composer2);
+                        composer2.endReplaceGroup();
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1507457808, true, new OptionLabelContent(chipChoice, 0), composer2, 54);
                         float chipDefault = E.c0_2.a;
                         long colorWhite = SpeedTestComposablesKt.ColorWhite;
                         long selectedColor = a0.u_2.b(colorWhite, 0.2f);
@@ -80,36 +85,36 @@ public final class ChipRowContent implements Function3 {
                     }
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
                 r.L_2 FlowRow2 = (r.L_2) obj;
-                H.p_2 composer3 = (H.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
-                if ((intValue3 & 17) != 16 || !composer3.D()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Offered counts appear in this order: 3, 5, 10, 20, 0.
                     Iterator it = CollectionsKt.listOf(new Integer[]{3, 5, 10, 20, 0}).iterator();
                     while (it.hasNext()) {
                         int intValue4 = ((Number) it.next()).intValue();
                         String ranges2 = SpeedTestComposablesKt.CloudflareRanges;
-                        // This kind needs the state to be an H.g0_2. Any other state type throws
+                        // This kind needs the state to be an MutableIntState. Any other state type throws
                         // ClassCastException here.
-                        H.g0_2 countState = (H.g0_2) mutableState;
-                        boolean selected2 = countState.g() == intValue4;
-                        composer3.W(487538559);
-                        boolean changed2 = composer3.d(intValue4);
-                        Object remembered3 = composer3.M();
+                        MutableIntState countState = (MutableIntState) mutableState;
+                        boolean selected2 = countState.getIntValue() == intValue4;
+                        composer3.startReplaceGroup(487538559);
+                        boolean changed2 = composer3.changed(intValue4);
+                        Object remembered3 = composer3.rememberedValue();
                         if (changed2 || remembered3 == empty) {
                             // Each chip gets its own RefreshAction carrying its count. It is
                             // rebuilt only when d(count) reports a change or nothing is stored.
                             remembered3 = new RefreshAction(intValue4, countState);
-                            composer3.g0(remembered3);
+                            composer3.updateRememberedValue(remembered3);
                         }
                         Function0 callback3 = (Function0) remembered3;
-                        composer3.q(false);
-                        P.a_2 label2 = P.f_2.b(-1250644573, new SpeedTestNoteContent(intValue4, 1), composer3);
+                        composer3.endReplaceGroup();
+                        ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(-1250644573, true, new SpeedTestNoteContent(intValue4, 1), composer3, 54);
                         float chipDefault2 = E.c0_2.a;
                         long colorWhite2 = SpeedTestComposablesKt.ColorWhite;
                         long selectedColor2 = a0.u_2.b(colorWhite2, 0.2f);
@@ -117,7 +122,7 @@ public final class ChipRowContent implements Function3 {
                     }
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

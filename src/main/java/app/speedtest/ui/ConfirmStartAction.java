@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmStartAction implements Function0 {
     public final int kind;
-    public final H.c0_2 showMobileWarning;
+    public final MutableState showMobileWarning;
     public final SpeedTestViewModel viewModel;
-    public final H.c0_2 uiState;
+    public final MutableState uiState;
 
-    public ConfirmStartAction(SpeedTestViewModel viewModel, H.c0_2 showMobileWarning, H.c0_2 uiState, int kind) {
+    public ConfirmStartAction(SpeedTestViewModel viewModel, MutableState showMobileWarning, MutableState uiState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.showMobileWarning = showMobileWarning;
@@ -26,8 +27,8 @@ public final class ConfirmStartAction implements Function0 {
         SpeedTestViewModel speedTestViewModel = this.viewModel;
         // The two state fields swap roles by kind. For kind 0, showMobileWarning holds the UiState
         // and uiState holds the warning flag. The default kind reads them the other way round.
-        H.c0_2 mutableState = this.uiState;
-        H.c0_2 mutableState2 = this.showMobileWarning;
+        MutableState mutableState = this.uiState;
+        MutableState mutableState2 = this.showMobileWarning;
         switch (this.kind) {
             case 0:
                 String ranges = SpeedTestComposablesKt.CloudflareRanges;

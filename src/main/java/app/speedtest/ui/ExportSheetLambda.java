@@ -6,9 +6,18 @@ import H.S0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +42,7 @@ public final class ExportSheetLambda implements Function3 {
      * Export-sheet form (kind 0). Here the field names match their contents: the two states feed
      * the chip rows, and query, context, callback and launcher feed the buttons.
      */
-    public ExportSheetLambda(H.c0_2 mutableState, H.g0_2 importState, String str, Context context, Function0 callback, c.e_2 activityLauncher) {
+    public ExportSheetLambda(MutableState mutableState, MutableIntState importState, String str, Context context, Function0 callback, c.e_2 activityLauncher) {
         this.kind = 0;
         this.exportState = mutableState;
         this.importState = importState;
@@ -68,13 +77,13 @@ public final class ExportSheetLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 r.t_2 columnScope = (r.t_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // The test is true only when bit 0 is clear and bit 4 is set. For example, 16 and
                 // 18 pass, while 17 and 0 fail. The whole body is guarded by it.
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.l_2 baseModifier = T.l_2.a;
                     T.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.h(baseModifier, 20, 0.0f, 2);
@@ -85,30 +94,32 @@ public final class ExportSheetLambda implements Function3 {
                     float psize12 = (float) 12;
                     r.g_2 spacing = new r.g_2(psize12);
                     r.s_2 columnMeasurePolicy = r.q_2.a(spacing, T.b_2.o, composer, 6);
-                    // The same sequence is used for the column, the box and the row: read P_3,
-                    // read the locals, build the modifier, call a0, then either l(nodeFactory) or
-                    // j0 depending on O, then the P calls. Keep the steps in this order in each
+                    // The same sequence is used for the column, the box and the row: read the
+                    // compound key hash, read the locals, build the modifier, call
+                    // startReusableNode, then either createNode(nodeFactory) or useNode depending on
+                    // getInserting(), then the set calls. Keep the steps in this order in each
                     // block.
-                    int hashCode = composer.P_3;
-                    H.n0_2 columnLocals = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 nodeFactory = s0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    H.d_2.P(s0.j_2.f, composer, columnMeasurePolicy);
-                    H.d_2.P(s0.j_2.e, composer, columnLocals);
-                    s0.h_2 keyHashSetter = s0.j_2.g;
-                    // B.m_2.k runs when O is set or when the value returned by M() differs from
-                    // the hash captured before a0.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
-                        B.m_2.k(hashCode, composer, hashCode, keyHashSetter);
+                    ComposerImpl.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written when inserting or when the value returned by
+                    // rememberedValue() differs from the hash captured before startReusableNode.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        composer.updateRememberedValue(Integer.valueOf(hashCode));
+                        composer.apply(Integer.valueOf(hashCode), keyHashSetter);
                     }
-                    H.d_2.P(s0.j_2.d, composer, columnModifier);
+                    ComposerImpl.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // Sheet heading "导出结果" (export results), followed by a smaller subtitle saying
                     // the export follows the current sort order.
                     a2.b("导出结果", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -117,115 +128,118 @@ public final class ExportSheetLambda implements Function3 {
                     float f = 8;
                     // The export chip row uses mode 1 over exportState. The import row below uses
                     // mode 2 over importState. Each has its own fixed key.
-                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, P.f_2.b(131761701, new ChipRowContent((H.c0_2) this.exportState, 1), composer), composer, 1572912, 61);
-                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, P.f_2.b(-1557673970, new ChipRowContent((H.g0_2) this.importState, 2), composer), composer, 1572912, 61);
+                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(131761701, true, new ChipRowContent((MutableState) this.exportState, 1), composer, 54), composer, 1572912, 61);
+                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1557673970, true, new ChipRowContent((MutableIntState) this.importState, 2), composer, 54), composer, 1572912, 61);
                     T.o_2 boxBaseModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(H1.a_2.p(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 220, 1), w.e_2.a(psize12)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3), psize12);
                     app.layout.G_2 boxMeasurePolicy = r.n_2.e(T.b_2.d, false);
-                    int boxKeyHash = composer.P_3;
-                    H.n0_2 boxLocals = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 boxModifier = T.a_2.d(composer, boxBaseModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    H.d_2.P(s0.j_2.f, composer, boxMeasurePolicy);
-                    H.d_2.P(s0.j_2.e, composer, boxLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKeyHash))) {
-                        B.m_2.k(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                    ComposerImpl.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerImpl.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
                     }
-                    H.d_2.P(s0.j_2.d, composer, boxModifier);
-                    // Each W(key) here is closed by q(false) right after the stored value is read
-                    // or replaced. Each a0 opened above is closed by a later q(true): box, then
-                    // row, then column. The code keeps this nesting balanced.
-                    composer.W(-1543833765);
-                    boolean queryChanged = composer.f(this.query);
-                    Object textAction = composer.M();
-                    H.W_2 emptyMarker = H.l_2.a;
+                    ComposerImpl.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    // Each startReplaceGroup(key) here is closed by endReplaceGroup right after the
+                    // stored value is read or replaced. Each startReusableNode opened above is
+                    // closed by a later endNode: box, then row, then column. The code keeps this
+                    // nesting balanced.
+                    composer.startReplaceGroup(-1543833765);
+                    boolean queryChanged = composer.changed(this.query);
+                    Object textAction = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // A new text action is built only when the query flag is set or the slot still
                     // holds the marker. Otherwise the stored instance is reused.
                     if (queryChanged || textAction == emptyMarker) {
                         textAction = new ActionLambda(3, (String) this.query);
-                        composer.g0(textAction);
+                        composer.updateRememberedValue(textAction);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     a1.x_2.e(null, null, null, false, null, null, null, false, (Function1) textAction, composer, 0, 255);
                     // Closes the box opened before the text area. The button row that follows is a
                     // sibling of the box inside the column.
-                    composer.q(true);
+                    composer.endNode();
                     r.a0_2 rowMeasurePolicy = r.Z_2.b(new r.g_2(10), T.b_2.m, composer, 6);
-                    int rowKeyHash = composer.P_3;
-                    H.n0_2 rowLocals = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 rowModifier = T.a_2.d(composer, baseModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    H.d_2.P(s0.j_2.f, composer, rowMeasurePolicy);
-                    H.d_2.P(s0.j_2.e, composer, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
-                        B.m_2.k(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                    ComposerImpl.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerImpl.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
                     }
-                    H.d_2.P(s0.j_2.d, composer, rowModifier);
-                    composer.W(-1543826991);
+                    ComposerImpl.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-1543826991);
                     Context context = (Context) this.context;
                     // The non-short-circuit | makes each of the three checks run on every pass.
                     // That holds even when an earlier one is already true. The copy action is
                     // rebuilt when any of context, query or launchAction is flagged.
-                    boolean copyInputsChanged = composer.h(context) | composer.f(this.query) | composer.f(this.launchAction);
-                    Object copyAction = composer.M();
+                    boolean copyInputsChanged = composer.changedInstance(context) | composer.changed(this.query) | composer.changed(this.launchAction);
+                    Object copyAction = composer.rememberedValue();
                     if (copyInputsChanged || copyAction == emptyMarker) {
                         copyAction = new ClipboardImportLambda(context, (String) this.query, this.launchAction);
-                        composer.g0(copyAction);
+                        composer.updateRememberedValue(copyAction);
                     }
                     Function0 callback = (Function0) copyAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Each of the three buttons gets weight 1.0, so they share the row width
                     // equally.
                     T.o_2 modifierA = r.b0_2.a(1.0f);
                     r.V_2 buttonDefaults = E.r_2.a;
                     E.m0_2.b(callback, modifierA, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null, MenuOptions.CopyButtonOption, composer, 805306368, 492);
-                    composer.W(-1543816612);
+                    composer.startReplaceGroup(-1543816612);
                     // The share action captures only context and query, so only those two are
                     // checked.
-                    boolean shareInputsChanged = composer.h(context) | composer.f(this.query);
-                    Object shareAction = composer.M();
+                    boolean shareInputsChanged = composer.changedInstance(context) | composer.changed(this.query);
+                    Object shareAction = composer.rememberedValue();
                     if (shareInputsChanged || shareAction == emptyMarker) {
                         shareAction = new UiActions(context, 4, (String) this.query);
-                        composer.g0(shareAction);
+                        composer.updateRememberedValue(shareAction);
                     }
                     Function0 callback2 = (Function0) shareAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     E.m0_2.f(callback2, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.ShareButtonOption, composer, 805306368, 508);
-                    composer.W(-1543808612);
+                    composer.startReplaceGroup(-1543808612);
                     // The save action is rebuilt only when the launcher flag is set or the slot
                     // holds the marker. exportState is captured at build time.
-                    boolean launcherChanged = composer.h((c.e_2) this.launcher);
-                    Object saveAction = composer.M();
+                    boolean launcherChanged = composer.changedInstance((c.e_2) this.launcher);
+                    Object saveAction = composer.rememberedValue();
                     if (launcherChanged || saveAction == emptyMarker) {
-                        saveAction = new UiActions((c.e_2) this.launcher, 5, (H.c0_2) this.exportState);
-                        composer.g0(saveAction);
+                        saveAction = new UiActions((c.e_2) this.launcher, 5, (MutableState) this.exportState);
+                        composer.updateRememberedValue(saveAction);
                     }
                     Function0 callback3 = (Function0) saveAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     E.m0_2.f(callback3, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.SaveFileButtonOption, composer, 805306368, 508);
                     // These two calls close the row and then the column, in reverse order of
                     // opening.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
                 r.L_2 flowRowScope = (r.L_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // This is the same flag test as in kind 0, applied to the FlowRow body.
-                if ((intValue2 & 17) == 16 && composer2.D()) {
-                    composer2.R();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Each icon is built once, on the first call that finds its static field null.
                     // After that the cached vector is reused. Edits to the path data therefore

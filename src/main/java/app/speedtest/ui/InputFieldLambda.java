@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class InputFieldLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        H.p_2 composer = (H.p_2) o;
+        Composer composer = (Composer) o;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpeedTestComposablesKt.SwitchRow(this.$label, this.$value, this.$checked, this.$onChange, composer, changed);
         return Unit.INSTANCE;

@@ -4,9 +4,16 @@ import E.V1_2;
 import E.a2;
 import E.c1_2;
 import E.j1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,38 +51,39 @@ public final class IpListPanel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 columnScope = (r.t_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-        // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
+        // With bit 16 set and bit 1 clear in the change mask and getSkipping() true, nothing below is
         // emitted on this pass.
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Header row: title and parse summary
             T.f_2 centerVertically = T.b_2.n;
             T.l_2 modifier = T.l_2.a;
             r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            H.n0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materialized = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 constructor = s0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.f, composer, rowPolicy);
-            H.d_2.P(s0.j_2.e, composer, localMap);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            // The key hash is written only when O is set or the stored value differs from
+            ComposerImpl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
-                B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            H.d_2.P(s0.j_2.d, composer, materialized);
+            ComposerImpl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textPrimary = SpeedTestComposablesKt.textPrimary;
             G0.l_2 titleWeight = G0.l_2.h;
             a2.b("IP 列表", r.b0_2.a(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
@@ -98,16 +106,16 @@ public final class IpListPanel implements Function3 {
             // The summary uses the secondary color while no IP is recognised, and the accent color
             // once at least one is.
             a2.b(string, null, parseResult.targets.isEmpty() ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.accentColor, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             float spacing = 10;
             // The same 10 spacing sits above and below the field.
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // IP input field
             T.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120, 220);
-            B0.K_2 textStyle = (B0.K_2) composer.k(a2.a);
+            B0.K_2 textStyle = (B0.K_2) composer.consume(a2.a);
             G0.n_2 fontFamily = G0.r_2.c;
             B0.K_2 fieldTextStyle = B0.K_2.a(textStyle, textPrimary, k0.c_2.Q(13), null, fontFamily, 0L, 0L, null, null, 16777180);
-            P.a_2 placeholder = MenuOptions.PasteIpOption;
+            ComposableLambda placeholder = MenuOptions.PasteIpOption;
             x.P_2 keyboardOptions = new x.P_2(2, 123);
             w.d_2 shape = w.e_2.a(12);
             c1_2 textFieldDefaults = c1_2.a;
@@ -124,7 +132,7 @@ public final class IpListPanel implements Function3 {
             r.g_2 verticalArrangement = new r.g_2(buttonSpacing);
             // The button content gets all five click handlers plus uiState, so the buttons can
             // depend on the current state.
-            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, P.f_2.b(-1424681628, new ExportSheetLambda(this.firstButtonClick, this.secondButtonClick, this.thirdButtonClick, this.fourthButtonClick, this.uiState, this.fifthButtonClick), composer), composer, 1573296, 57);
+            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1424681628, true, new ExportSheetLambda(this.firstButtonClick, this.secondButtonClick, this.thirdButtonClick, this.fourthButtonClick, this.uiState, this.fifthButtonClick), composer, 54), composer, 1573296, 57);
         }
         return Unit.INSTANCE;
     }

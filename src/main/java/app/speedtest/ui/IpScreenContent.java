@@ -3,11 +3,17 @@ package app.speedtest.ui;
 import E.R1_2;
 import E.a2;
 
-import H.U0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.hark.cfip.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,71 +39,72 @@ public final class IpScreenContent implements Function2 {
         boolean verified = this.verified;
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.D() is true,
-                // only composer.R() runs and no content is emitted.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // only composer.skipToGroupEnd() runs and no content is emitted.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only a verified instance reaches MainScreen. Otherwise the screen holds
                     // nothing but the fixed notice text.
                     if (verified) {
-                        // Both branches open with a W call and share the q(false) after the if, so
-                        // any new branch needs the same pairing.
-                        composer.W(-234699984);
+                        // Both branches open with a startReplaceGroup call and share the
+                        // endReplaceGroup after the if, so any new branch needs the same pairing.
+                        composer.startReplaceGroup(-234699984);
                         int stability = MainActivity.stability;
                         SpeedTestComposablesKt.MainScreen(activity.viewModel(), composer, 8);
                     } else {
-                        composer.W(-234699339);
+                        composer.startReplaceGroup(-234699339);
                         T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 32);
                         app.layout.G_2 measurePolicy = r.n_2.e(T.b_2.h, false);
-                        int compoundKey = composer.P_3;
-                        H.n0_2 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         T.o_2 materialized = T.a_2.d(composer, modifier);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        H.d_2.P(s0.j_2.f, composer, measurePolicy);
-                        H.d_2.P(s0.j_2.e, composer, localMap);
-                        s0.h_2 setCompoundKey = s0.j_2.g;
-                        // The compound key is written only when composer.O is set or the stored
+                        ComposerImpl.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerImpl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The compound key is written only when composer.getInserting() is set or the stored
                         // value differs from compoundKey.
-                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKey))) {
-                            B.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                            composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                         }
-                        H.d_2.P(s0.j_2.d, composer, materialized);
+                        ComposerImpl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.ColorMuted, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     T.o_2 modifier = androidx.compose.foundation.layout.c_2.b;
                     // Passes verified and activity unchanged into kind 0, so the check result
                     // flows down from the outermost kind.
-                    R1_2.a(modifier, null, SpeedTestComposablesKt.ColorSurface, 0L, 0.0f, P.f_2.b(-2082995482, new IpScreenContent(verified, activity, 0), composer2), composer2, 12583302, 122);
+                    R1_2.a(modifier, null, SpeedTestComposablesKt.ColorSurface, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2082995482, true, new IpScreenContent(verified, activity, 0), composer2, 54), composer2, 12583302, 122);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                H.p_2 composer3 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     long white = SpeedTestComposablesKt.ColorWhite;
                     long surface = SpeedTestComposablesKt.ColorSurface;
                     long fast = SpeedTestComposablesKt.ColorFast;
                     long muted = SpeedTestComposablesKt.ColorMuted;
                     long medium = SpeedTestComposablesKt.ColorMedium;
                     long slow = SpeedTestComposablesKt.ColorSlow;
-                    U0_2 compositionLocal = E.T_2.a;
+                    ProvidableCompositionLocal compositionLocal = E.T_2.a;
                     long tokenH = G.b_2.h;
                     long tokenP = G.b_2.p;
                     long tokenI = G.b_2.i;
@@ -129,9 +136,9 @@ public final class IpScreenContent implements Function2 {
                     // Constructor arguments are positional. App colours fill some slots and G.b_2
                     // tokens fill the rest. muted appears twice and white twice, so reordering
                     // silently swaps colour roles.
-                    E.j0_2.a(new E.Q_2(white, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, surface, muted, fast, muted, medium, tokenL, white, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, slow, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, P.f_2.b(1784098123, new IpScreenContent(verified, activity, 1), composer3), composer3, 3072);
+                    E.j0_2.a(new E.Q_2(white, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, surface, muted, fast, muted, medium, tokenL, white, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, slow, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, ComposableLambdaKt.rememberComposableLambda(1784098123, true, new IpScreenContent(verified, activity, 1), composer3, 54), composer3, 3072);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,11 +1,10 @@
 package app.speedtest.ui;
 
-import H.W_2;
-import H.c0_2;
-import H.l_2;
-import H.p_2;
 
 import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +22,10 @@ import java.util.List;
 public final class ListItemContent extends Lambda implements Function4 {
     public final Context context;
     public final SpeedTestViewModel onAction;
-    public final c0_2 expandedState$delegate;
+    public final MutableState expandedState$delegate;
     public final List items;
 
-    public ListItemContent(List list, Context context, c0_2 mutableState, SpeedTestViewModel speedTestViewModel) {
+    public ListItemContent(List list, Context context, MutableState mutableState, SpeedTestViewModel speedTestViewModel) {
         super(4);
         this.items = list;
         this.context = context;
@@ -38,54 +37,54 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         c_2 lazyItemScope = (c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // These bits are filled only when the caller left them unset. The scope records 4 or 2 and
         // the index records 32 or 16, and the check below then tests them with mask 147.
         if ((changed & 6) == 0) {
-            changed |= composer.f(lazyItemScope) ? 4 : 2;
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 147) != 146 || !composer.D()) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             // This throws if index is past the end of items.
             IpResult ipResult = (IpResult) this.items.get(index);
-            composer.W(1832409151);
+            composer.startReplaceGroup(1832409151);
             // Position is 1-based, so index 0 is shown as 1.
             int position = index + 1;
-            c0_2 mutableState = this.expandedState$delegate;
+            MutableState mutableState = this.expandedState$delegate;
             boolean running = ((UiState) mutableState.getValue()).running;
-            composer.W(-495077607);
+            composer.startReplaceGroup(-495077607);
             Context context = this.context;
-            boolean copyChanged = composer.h(context) | composer.h(ipResult);
-            Object copyValue = composer.M();
-            W_2 empty = l_2.a;
+            boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(ipResult);
+            Object copyValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new CopyAddressAction is made only when context or ipResult changed or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (copyChanged || copyValue == empty) {
                 copyValue = new CopyAddressAction(context, ipResult);
-                composer.g0(copyValue);
+                composer.updateRememberedValue(copyValue);
             }
             Function0 copyAction = (Function0) copyValue;
-            composer.q(false);
-            composer.W(-495074955);
-            boolean stateChanged = composer.f(mutableState);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-495074955);
+            boolean stateChanged = composer.changed(mutableState);
             SpeedTestViewModel viewModel = this.onAction;
             // Plain | instead of || makes every check run on each pass. Each input is then
             // compared even when an earlier one already changed.
-            boolean retestChanged = stateChanged | composer.h(viewModel) | composer.h(ipResult) | composer.h(context);
-            Object retestValue = composer.M();
+            boolean retestChanged = stateChanged | composer.changedInstance(viewModel) | composer.changedInstance(ipResult) | composer.changedInstance(context);
+            Object retestValue = composer.rememberedValue();
             if (retestChanged || retestValue == empty) {
                 retestValue = new RetestAction(viewModel, ipResult, context, mutableState);
-                composer.g0(retestValue);
+                composer.updateRememberedValue(retestValue);
             }
             Function0 retestAction = (Function0) retestValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             SpeedTestComposablesKt.IpResultItem(position, ipResult, running, copyAction, retestAction, composer, 64);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,96 +1,97 @@
 package app.speedtest.ui;
 
-import P.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one a_2 per label body, all created once in the static initializer. The class is abstract
+ * Holds one ComposableLambda per label body, all created once in the static initializer. The class is abstract
  * and has no instances.
  */
 public abstract class MenuOptions {
     /**
      * Every field is final and is assigned exactly once, below.
      */
-    public static final a_2 EmptyIpItemOption;
-    public static final a_2 SectionItemOption;
-    public static final a_2 ContinueTestButtonOption;
-    public static final a_2 DelayTestButtonOption;
-    public static final a_2 MobileDataOption;
-    public static final a_2 RefreshOption;
-    public static final a_2 PasteIpOption;
-    public static final a_2 MySubscriptionOption;
-    public static final a_2 SubscriptionDomainOption;
-    public static final a_2 SelfBuiltWorkerOption;
-    public static final a_2 SelectAllOption;
-    public static final a_2 MultiSelectOption;
-    public static final a_2 SingleSelectOption;
-    public static final a_2 CustomSubscriptionOption;
-    public static final a_2 ImportButtonOption;
-    public static final a_2 StopButtonOption;
-    public static final a_2 CopyOption;
-    public static final a_2 ExportButtonOption;
-    public static final a_2 SpeedTestUrlOption;
-    public static final a_2 CloudflareHttpsOption;
-    public static final a_2 RestoreDefaultButtonOption;
-    public static final a_2 SaveButtonOption;
-    public static final a_2 CopyButtonOption;
-    public static final a_2 ShareButtonOption;
-    public static final a_2 SaveFileButtonOption;
+    public static final ComposableLambda EmptyIpItemOption;
+    public static final ComposableLambda SectionItemOption;
+    public static final ComposableLambda ContinueTestButtonOption;
+    public static final ComposableLambda DelayTestButtonOption;
+    public static final ComposableLambda MobileDataOption;
+    public static final ComposableLambda RefreshOption;
+    public static final ComposableLambda PasteIpOption;
+    public static final ComposableLambda MySubscriptionOption;
+    public static final ComposableLambda SubscriptionDomainOption;
+    public static final ComposableLambda SelfBuiltWorkerOption;
+    public static final ComposableLambda SelectAllOption;
+    public static final ComposableLambda MultiSelectOption;
+    public static final ComposableLambda SingleSelectOption;
+    public static final ComposableLambda CustomSubscriptionOption;
+    public static final ComposableLambda ImportButtonOption;
+    public static final ComposableLambda StopButtonOption;
+    public static final ComposableLambda CopyOption;
+    public static final ComposableLambda ExportButtonOption;
+    public static final ComposableLambda SpeedTestUrlOption;
+    public static final ComposableLambda CloudflareHttpsOption;
+    public static final ComposableLambda RestoreDefaultButtonOption;
+    public static final ComposableLambda SaveButtonOption;
+    public static final ComposableLambda CopyButtonOption;
+    public static final ComposableLambda ShareButtonOption;
+    public static final ComposableLambda SaveFileButtonOption;
 
     static {
         // Reading these fields initializes ButtonLabelComposables and OptionLambda first, so their
         // constants exist before any wrapper is built. Every wrapper passes false as its last
         // argument and a different int literal as its first.
         ButtonLabelComposables emptyIpItem = ButtonLabelComposables.emptyIpItem;
-        EmptyIpItemOption = new a_2(-859283689, emptyIpItem, false);
+        EmptyIpItemOption = new ComposableLambdaImpl(-859283689, false, emptyIpItem);
         ButtonLabelComposables sectionItem = ButtonLabelComposables.sectionItem;
-        SectionItemOption = new a_2(1956226907, sectionItem, false);
+        SectionItemOption = new ComposableLambdaImpl(1956226907, false, sectionItem);
         ButtonLabelComposables continueTestButton = ButtonLabelComposables.continueTestButton;
-        ContinueTestButtonOption = new a_2(-443211140, continueTestButton, false);
+        ContinueTestButtonOption = new ComposableLambdaImpl(-443211140, false, continueTestButton);
         ButtonLabelComposables delayTestButton = ButtonLabelComposables.delayTestButton;
-        DelayTestButtonOption = new a_2(-1499942342, delayTestButton, false);
+        DelayTestButtonOption = new ComposableLambdaImpl(-1499942342, false, delayTestButton);
         // Entries that wrap OptionLambda constants are interleaved with ButtonLabelComposables
         // ones. Each field name matches the constant it wraps.
         OptionLambda mobileData = OptionLambda.MobileData;
-        MobileDataOption = new a_2(-1440703211, mobileData, false);
+        MobileDataOption = new ComposableLambdaImpl(-1440703211, false, mobileData);
         OptionLambda refresh = OptionLambda.Refresh;
-        RefreshOption = new a_2(2134586473, refresh, false);
+        RefreshOption = new ComposableLambdaImpl(2134586473, false, refresh);
         OptionLambda pasteIp = OptionLambda.PasteIp;
-        PasteIpOption = new a_2(1019195536, pasteIp, false);
+        PasteIpOption = new ComposableLambdaImpl(1019195536, false, pasteIp);
         OptionLambda mySubscription = OptionLambda.MySubscription;
-        MySubscriptionOption = new a_2(-1270902782, mySubscription, false);
+        MySubscriptionOption = new ComposableLambdaImpl(-1270902782, false, mySubscription);
         OptionLambda subscriptionDomain = OptionLambda.SubscriptionDomain;
-        SubscriptionDomainOption = new a_2(282184579, subscriptionDomain, false);
+        SubscriptionDomainOption = new ComposableLambdaImpl(282184579, false, subscriptionDomain);
         OptionLambda selfBuiltWorker = OptionLambda.SelfBuiltWorker;
-        SelfBuiltWorkerOption = new a_2(-1185817899, selfBuiltWorker, false);
+        SelfBuiltWorkerOption = new ComposableLambdaImpl(-1185817899, false, selfBuiltWorker);
         OptionLambda selectAll = OptionLambda.SelectAll;
-        SelectAllOption = new a_2(-1338871602, selectAll, false);
+        SelectAllOption = new ComposableLambdaImpl(-1338871602, false, selectAll);
         OptionLambda multiSelect = OptionLambda.MultiSelect;
-        MultiSelectOption = new a_2(-1351993993, multiSelect, false);
+        MultiSelectOption = new ComposableLambdaImpl(-1351993993, false, multiSelect);
         OptionLambda singleSelect = OptionLambda.SingleSelect;
-        SingleSelectOption = new a_2(1069759766, singleSelect, false);
+        SingleSelectOption = new ComposableLambdaImpl(1069759766, false, singleSelect);
         OptionLambda customSubscription = OptionLambda.CustomSubscription;
-        CustomSubscriptionOption = new a_2(1706115179, customSubscription, false);
+        CustomSubscriptionOption = new ComposableLambdaImpl(1706115179, false, customSubscription);
         ButtonLabelComposables importButton = ButtonLabelComposables.importButton;
-        ImportButtonOption = new a_2(426648301, importButton, false);
+        ImportButtonOption = new ComposableLambdaImpl(426648301, false, importButton);
         ButtonLabelComposables stopButton = ButtonLabelComposables.stopButton;
-        StopButtonOption = new a_2(195258116, stopButton, false);
+        StopButtonOption = new ComposableLambdaImpl(195258116, false, stopButton);
         OptionLambda copy = OptionLambda.Copy;
-        CopyOption = new a_2(2144463379, copy, false);
+        CopyOption = new ComposableLambdaImpl(2144463379, false, copy);
         ButtonLabelComposables exportButton = ButtonLabelComposables.exportButton;
-        ExportButtonOption = new a_2(1941420600, exportButton, false);
+        ExportButtonOption = new ComposableLambdaImpl(1941420600, false, exportButton);
         OptionLambda speedTestUrl = OptionLambda.SpeedTestUrl;
-        SpeedTestUrlOption = new a_2(887172384, speedTestUrl, false);
+        SpeedTestUrlOption = new ComposableLambdaImpl(887172384, false, speedTestUrl);
         OptionLambda cloudflareHttps = OptionLambda.CloudflareHttps;
-        CloudflareHttpsOption = new a_2(-770163539, cloudflareHttps, false);
+        CloudflareHttpsOption = new ComposableLambdaImpl(-770163539, false, cloudflareHttps);
         ButtonLabelComposables restoreDefaultButton = ButtonLabelComposables.restoreDefaultButton;
-        RestoreDefaultButtonOption = new a_2(900735463, restoreDefaultButton, false);
+        RestoreDefaultButtonOption = new ComposableLambdaImpl(900735463, false, restoreDefaultButton);
         ButtonLabelComposables saveButton = ButtonLabelComposables.saveButton;
-        SaveButtonOption = new a_2(467371610, saveButton, false);
+        SaveButtonOption = new ComposableLambdaImpl(467371610, false, saveButton);
         ButtonLabelComposables copyButton = ButtonLabelComposables.copyButton;
-        CopyButtonOption = new a_2(1891515414, copyButton, false);
+        CopyButtonOption = new ComposableLambdaImpl(1891515414, false, copyButton);
         ButtonLabelComposables shareButton = ButtonLabelComposables.shareButton;
-        ShareButtonOption = new a_2(1634052948, shareButton, false);
+        ShareButtonOption = new ComposableLambdaImpl(1634052948, false, shareButton);
         ButtonLabelComposables saveFileButton = ButtonLabelComposables.saveFileButton;
-        SaveFileButtonOption = new a_2(2024060093, saveFileButton, false);
+        SaveFileButtonOption = new ComposableLambdaImpl(2024060093, false, saveFileButton);
     }
 }

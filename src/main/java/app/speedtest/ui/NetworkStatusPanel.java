@@ -4,10 +4,17 @@ import E.a2;
 
 import H.S0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -41,40 +48,41 @@ public final class NetworkStatusPanel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 columnScope = (r.t_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-        // With bit 16 set and bit 1 clear in the change mask and D() true, nothing below is
+        // With bit 16 set and bit 1 clear in the change mask and getSkipping() true, nothing below is
         // emitted on this pass.
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.f_2 centerVertically = T.b_2.n;
             T.l_2 modifier = T.l_2.a;
             r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            H.n0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materialized = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 constructor = s0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // These setters and constructor are held in locals because the nested column below
             // uses them again.
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            H.d_2.P(setMeasurePolicy, composer, rowPolicy);
-            s0.h_2 setLocalMap = s0.j_2.e;
-            H.d_2.P(setLocalMap, composer, localMap);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
-                B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerImpl.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerImpl.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            H.d_2.P(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerImpl.set(composer, materialized, setModifier);
             // Status dot
             float spacing = 10;
             T.o_2 dotModifier = H1.a_2.p(androidx.compose.foundation.layout.c_2.h(modifier, spacing), w.e_2.a);
@@ -84,21 +92,22 @@ public final class NetworkStatusPanel implements Function3 {
             // Network name and exit line
             T.o_2 weightModifier = r.b0_2.a(1.0f);
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
-            int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             T.o_2 columnMaterialized = T.a_2.d(composer, weightModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(setMeasurePolicy, composer, columnPolicy);
-            H.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
-                B.m_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            ComposerImpl.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerImpl.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            H.d_2.P(setModifier, composer, columnMaterialized);
+            ComposerImpl.set(composer, columnMaterialized, setModifier);
             String[] exitParts = new String[2];
             String[] nameParts = new String[2];
             NetInfo info = this.netInfo;
@@ -117,16 +126,16 @@ public final class NetworkStatusPanel implements Function3 {
             // While the joined exit text fails the j0 check, a fixed placeholder is shown in its
             // place.
             a2.b(StringsKt.isBlank(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            composer.q(true);
-            P.a_2 iconContent = MenuOptions.RefreshOption;
+            composer.endNode();
+            ComposableLambda iconContent = MenuOptions.RefreshOption;
             E.m0_2.d(this.onIconButtonClick, null, false, null, null, iconContent, composer, 196608);
-            composer.q(true);
+            composer.endNode();
             // Notices are exclusive and ranked. An active VPN wins over an abroad exit, which wins
             // over mobile data, so exitAbroad is never shown while vpnActive holds.
             if (info.vpnActive) {
-                // Each branch, the empty one included, opens with W and its own key and ends with
-                // q(false). A new branch needs a distinct key.
-                composer.W(-1802225849);
+                // Each branch, the empty one included, opens with startReplaceGroup and its own key
+                // and ends with endReplaceGroup. A new branch needs a distinct key.
+                composer.startReplaceGroup(-1802225849);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 boolean bypassed = this.vpnBypassed;
                 Pair notice;
@@ -182,9 +191,9 @@ public final class NetworkStatusPanel implements Function3 {
                     icon = H1.a_2.F();
                 }
                 SpeedTestComposablesKt.noticeRow(noticeColor, icon, noticeText, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (this.exitAbroad) {
-                composer.W(-1801922421);
+                composer.startReplaceGroup(-1801922421);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 long warning = SpeedTestComposablesKt.warning;
                 // Built once and then held in H1.a_2.i, like the VPN icon.
@@ -229,9 +238,9 @@ public final class NetworkStatusPanel implements Function3 {
                     icon = H1.a_2.i = builder.b();
                 }
                 SpeedTestComposablesKt.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(info.type, "移动数据")) {
-                composer.W(-1801767142);
+                composer.startReplaceGroup(-1801767142);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 long warning = SpeedTestComposablesKt.warning;
                 // Built once and then held in k0.c_2.d.
@@ -270,12 +279,12 @@ public final class NetworkStatusPanel implements Function3 {
                     icon = k0.c_2.d = builder.b();
                 }
                 SpeedTestComposablesKt.noticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // With no notice, the group is still opened and closed, so every path has the same
                 // structure.
-                composer.W(-1801627797);
-                composer.q(false);
+                composer.startReplaceGroup(-1801627797);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

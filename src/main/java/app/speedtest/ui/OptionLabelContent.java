@@ -1,7 +1,7 @@
 package app.speedtest.ui;
 
 import E.a2;
-import H.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +18,8 @@ public final class OptionLabelContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 reads the label from ExportFormat and any other kind reads it from SortOrder. An
         // option of the other enum type throws ClassCastException.
-        p_2 composer = (p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String label;
             if (this.kind == 0) {
                 label = ((ExportFormat) this.option).label;
@@ -28,7 +28,7 @@ public final class OptionLabelContent implements Function2 {
             }
             a2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.speedtest.ui;
 import E.a2;
 import E.h0_2;
 import H.S0_2;
-import H.p_2;
 import a0.u_2;
+import androidx.compose.runtime.Composer;
 import app.graphics.S_2;
 import g0.G_2;
 import g0.e_2;
@@ -42,7 +42,7 @@ public final class OptionLambda implements Function2 {
     }
 
     /**
-     * Casts its first argument to p_2 before anything else, so a different composer type throws
+     * Casts its first argument to Composer before anything else, so a different composer type throws
      * ClassCastException. The second argument must be a Number. Every branch returns the same
      * Unit.INSTANCE value, whether it drew or skipped.
      */
@@ -51,10 +51,10 @@ public final class OptionLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // skip when the composer reports nothing to recompose
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Drawn in the secondary colour with an explicit size, unlike the plain
                     // labels, which pass 0L for both.
@@ -68,9 +68,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("全选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -79,9 +79,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("多选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -90,9 +90,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("单选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -101,9 +101,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("自定义订阅链接（每行一个，可选）", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -112,9 +112,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Besides Refresh, this is the only case that draws an icon through h0_2.a
                     // instead of text through a2.b.
@@ -123,9 +123,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("测速文件地址", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -134,9 +134,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b(
                             "必须是走 Cloudflare 的 HTTPS 地址。被限流时可以换成自己 CF 域名上的大文件。",
@@ -148,9 +148,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("正在使用移动数据", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
@@ -159,9 +159,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // build the Rounded.Refresh vector once and cache it
                     f_2 imageVector = a.a_2.c;
@@ -204,9 +204,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The embedded newlines make this a single multi-line hint listing each
                     // accepted input form. It is the only label that also sets the argument given
@@ -220,9 +220,9 @@ public final class OptionLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("我的汇总订阅地址（可选）", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false,
@@ -233,9 +233,9 @@ public final class OptionLambda implements Function2 {
             // Reached for index 12 and for every other value not matched above. A new constant
             // needs its own case here, or it shows this text.
             default: {
-                p_2 composer = (p_2) composerObject;
-                if ((((Number) intBits).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Placeholder text only. It is passed to a2.b for display and nowhere else.
                     a2.b("https://cfsub.你的域名", null, SpeedTestComposablesKt.textSecondary, 0L, null,

@@ -3,13 +3,20 @@ package app.speedtest.ui;
 import E.a2;
 import E.u1_2;
 
-import H.T0_2;
-
 import Y.e_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,85 +44,87 @@ public final class PanelContent implements Function3 {
         switch (this.kind) {
             case 0:
                 s.c_2 item = (s.c_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // For kind 0, onClick holds the state, not a click handler.
-                    T0_2 uiStateHolder = (H.c0_2) this.onClick;
+                    State uiStateHolder = (MutableState) this.onClick;
                     NetInfo netInfo = ((UiState) uiStateHolder.getValue()).net;
                     Settings settings = ((UiState) uiStateHolder.getValue()).settings;
-                    composer.W(-495118217);
+                    composer.startReplaceGroup(-495118217);
                     SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.viewModel;
-                    boolean changed = composer.h(speedTestViewModel);
-                    Object remembered = composer.M();
-                    // The startTests reference is rebuilt only when h(viewModel) reports a change
+                    boolean changed = composer.changedInstance(speedTestViewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The startTests reference is rebuilt only when changedInstance(viewModel) reports a change
                     // or nothing is stored.
-                    if (changed || remembered == H.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         e_2 reference = new e_2(0, speedTestViewModel, SpeedTestViewModel.class, "startTests", "startTests()V", 0, 4);
-                        composer.g0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     FunctionReferenceImpl kFunction = (FunctionReferenceImpl) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.RegionNotice(netInfo, settings, (Function0) kFunction, composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
                 r.t_2 Panel = (r.t_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                if ((intValue2 & 17) == 16 && composer2.D()) {
-                    composer2.R();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Row holding a weighted column with the phase and count texts, then the action button.
                     T.f_2 alignment = T.b_2.n;
                     T.l_2 companion = T.l_2.a;
                     r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, alignment, composer2, 48);
-                    int rowKeyHash = composer2.P_3;
-                    H.n0_2 rowLocals = composer2.m();
+                    int rowKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     T.o_2 rowModifier = T.a_2.d(composer2, companion);
-                    s0.k_2.c.getClass();
-                    s0.i_2 nodeConstructor = s0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Node steps run in a fixed order: open, create or reuse, measure policy,
                     // locals, key hash, modifier. The column below repeats this order.
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    H.d_2.P(setMeasurePolicy, composer2, rowPolicy);
-                    s0.h_2 setLocals = s0.j_2.e;
-                    H.d_2.P(setLocals, composer2, rowLocals);
-                    s0.h_2 nodeSetter = s0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(rowKeyHash))) {
-                        B.m_2.k(rowKeyHash, composer2, rowKeyHash, nodeSetter);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerImpl.set(composer2, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerImpl.set(composer2, rowLocals, setLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer2.apply(Integer.valueOf(rowKeyHash), nodeSetter);
                     }
-                    s0.h_2 setModifier = s0.j_2.d;
-                    H.d_2.P(setModifier, composer2, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerImpl.set(composer2, rowModifier, setModifier);
                     // Weight 1 lets the text column take the width the button leaves.
                     T.o_2 weighted = r.b0_2.a(1.0f);
                     r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer2, 0);
-                    int columnKeyHash = composer2.P_3;
-                    H.n0_2 columnLocals = composer2.m();
+                    int columnKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     T.o_2 columnModifier = T.a_2.d(composer2, weighted);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    H.d_2.P(setMeasurePolicy, composer2, columnPolicy);
-                    H.d_2.P(setLocals, composer2, columnLocals);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(columnKeyHash))) {
-                        B.m_2.k(columnKeyHash, composer2, columnKeyHash, nodeSetter);
+                    ComposerImpl.set(composer2, columnPolicy, setMeasurePolicy);
+                    ComposerImpl.set(composer2, columnLocals, setLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer2.apply(Integer.valueOf(columnKeyHash), nodeSetter);
                     }
-                    H.d_2.P(setModifier, composer2, columnModifier);
+                    ComposerImpl.set(composer2, columnModifier, setModifier);
                     // Only these three stages get a step number. For any other phase indexOf gives
                     // -1 and the label shows alone. Example: DOWNLOAD gives "3/3 · " followed by
                     // its label.
@@ -132,28 +141,28 @@ public final class PanelContent implements Function3 {
                     int progress = uiState.progress;
                     int total = uiState.total;
                     a2.b(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.ColorAccent, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
-                    // Ends the text column. The q(true) after the button ends the row.
-                    composer2.q(true);
+                    // Ends the text column. The endNode after the button ends the row.
+                    composer2.endNode();
                     w.d_2 buttonShape = w.e_2.a(12);
-                    P.a_2 buttonContent = MenuOptions.StopButtonOption;
+                    ComposableLambda buttonContent = MenuOptions.StopButtonOption;
                     E.m0_2.f((Function0) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
-                    composer2.q(true);
+                    composer2.endNode();
                     r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(companion, 10));
                     // A total of zero shows an empty bar instead of dividing by zero. Casting
                     // first avoids integer division. Example: progress 3 of total 12 gives 0.25.
                     float fraction = total > 0 ? (float) progress / total : 0.0f;
-                    composer2.W(-815579516);
-                    boolean changed2 = composer2.c(fraction);
-                    Object remembered2 = composer2.M();
+                    composer2.startReplaceGroup(-815579516);
+                    boolean changed2 = composer2.changed(fraction);
+                    Object remembered2 = composer2.rememberedValue();
                     // The lambda captures the fraction by value, so it is rebuilt whenever
                     // c(fraction) reports a change.
-                    if (changed2 || remembered2 == H.l_2.a) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         final float value = fraction;
                         remembered2 = (Function0) () -> Float.valueOf(value);
-                        composer2.g0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     final Function0 callback = (Function0) remembered2;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     final T.o_2 modifierP = H1.a_2.p(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6), w.e_2.a(3));
                     final long colorWhite = SpeedTestComposablesKt.ColorWhite;
                     final long colorMedium = SpeedTestComposablesKt.ColorMedium;

@@ -4,6 +4,10 @@ import H.Q0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,16 +15,16 @@ import java.util.List;
 
 public final class ProbeListContent implements Function1 {
     public final List $targets;
-    public final H.c0_2 $netInfo$delegate;
+    public final MutableState $netInfo$delegate;
     public final SpeedTestViewModel $vm;
-    public final H.c0_2 $ui$delegate;
+    public final MutableState $ui$delegate;
     public final Context $context;
     public final c.e_2 $clipLauncher;
-    public final H.c0_2 $selectMode$delegate;
-    public final H.c0_2 $deleteCandidate$delegate;
-    public final H.c0_2 $selectedSet$delegate;
+    public final MutableState $selectMode$delegate;
+    public final MutableState $deleteCandidate$delegate;
+    public final MutableState $selectedSet$delegate;
 
-    public ProbeListContent(List list, H.c0_2 mutableState, SpeedTestViewModel speedTestViewModel, H.c0_2 mutableState2, Context context, c.e_2 activityLauncher, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5) {
+    public ProbeListContent(List list, MutableState mutableState, SpeedTestViewModel speedTestViewModel, MutableState mutableState2, Context context, c.e_2 activityLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$targets = list;
         this.$netInfo$delegate = mutableState;
         this.$vm = speedTestViewModel;
@@ -38,19 +42,19 @@ public final class ProbeListContent implements Function1 {
         // These four lambdas are handed over in this order on every invocation, whether or not
         // results exist.
         ChipRowContent composableLambda = new ChipRowContent(this.$netInfo$delegate, 0);
-        s.f_2.a(lazyListScope, new P.a_2(-1283195103, composableLambda, true));
+        s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1283195103, true, composableLambda));
         PanelContent composableLambda2 = new PanelContent(this.$vm, 0, this.$ui$delegate);
-        s.f_2.a(lazyListScope, new P.a_2(868638168, composableLambda2, true));
+        s.f_2.a(lazyListScope, new ComposableLambdaImpl(868638168, true, composableLambda2));
         SpeedTestItemContent composableLambda3 = new SpeedTestItemContent(this.$vm, this.$context, this.$clipLauncher, this.$ui$delegate, this.$selectMode$delegate);
-        s.f_2.a(lazyListScope, new P.a_2(-1632143783, composableLambda3, true));
+        s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1632143783, true, composableLambda3));
         SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$deleteCandidate$delegate, this.$vm);
-        s.f_2.a(lazyListScope, new P.a_2(162041562, composableLambda4, true));
+        s.f_2.a(lazyListScope, new ComposableLambdaImpl(162041562, true, composableLambda4));
         // The target header, the per-target block and the empty placeholder are built only when
         // the UI state holds results. SectionItemOption is passed in both cases and always last.
         if (!((UiState) this.$ui$delegate.getValue()).results.isEmpty()) {
             List list = this.$targets;
             SpeedTestItemContent2 composableLambda5 = new SpeedTestItemContent2(list, this.$vm, this.$ui$delegate, this.$selectedSet$delegate);
-            s.f_2.a(lazyListScope, new P.a_2(-1620313604, composableLambda5, true));
+            s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1620313604, true, composableLambda5));
             TargetKeyExtractor keyExtractor = new TargetKeyExtractor();
             // The row count, key lambda, index lambda and row content all read this same list
             // instance. The per-row callbacks therefore index into $targets.
@@ -58,7 +62,7 @@ public final class ProbeListContent implements Function1 {
             B.y_2 itemKey = new B.y_2(keyExtractor, 28, list);
             ListIndexAction listIndexAction = new ListIndexAction(0, list);
             ListItemContent composableLambda6 = new ListItemContent(list, this.$context, this.$ui$delegate, this.$vm);
-            P.a_2 itemContent = new P.a_2(-1091073711, composableLambda6, true);
+            ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, composableLambda6);
             Q0_2 interval = new Q0_2(itemKey, listIndexAction, itemContent);
             lazyListScope.a.a(size, interval);
             // With results present but no targets, the zero-row block is followed by

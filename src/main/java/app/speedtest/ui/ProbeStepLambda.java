@@ -1,14 +1,15 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import java.util.List;
 
 /** Restart lambda shared by two composables; {@code classId} selects which one is recomposed. */
 public final class ProbeStepLambda implements Function2 {
@@ -50,7 +51,7 @@ public final class ProbeStepLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) o;
+                    Composer composer = (Composer) o;
                     // The low bit is always set on the stored flags before updateChangedFlags
                     // remaps them for the restarted call. The captured arguments are replayed
                     // unchanged.
@@ -61,7 +62,7 @@ public final class ProbeStepLambda implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) o;
+                    Composer composer = (Composer) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     SpeedTestComposablesKt.ResultList((UiState) this.$state, this.$items,
                             (SpeedTestViewModel) this.$detail, (Function0) this.$onRefresh, composer, changed);

@@ -1,6 +1,6 @@
 package app.speedtest.ui;
 
-import H.g0_2;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ public final class RefreshAction implements Function0 {
      * Written unchanged on every call to invoke(), so repeated calls set the same value again.
      */
     public final int direction;
-    public final g0_2 state;
+    public final MutableIntState state;
 
-    public RefreshAction(int i, g0_2 state) {
+    public RefreshAction(int i, MutableIntState state) {
         this.direction = i;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         // field read has no further use; it only makes sure SpeedTestComposablesKt is loaded
         String label = SpeedTestComposablesKt.CloudflareRanges;
-        this.state.h(this.direction);
+        this.state.setIntValue(this.direction);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.speedtest.ui;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -16,9 +17,9 @@ public final class RetestAction implements Function0 {
     public final SpeedTestViewModel viewModel;
     public final IpResult result;
     public final Context context;
-    public final H.c0_2 screenState;
+    public final MutableState screenState;
 
-    public RetestAction(SpeedTestViewModel viewModel, IpResult result, Context context, H.c0_2 screenState) {
+    public RetestAction(SpeedTestViewModel viewModel, IpResult result, Context context, MutableState screenState) {
         this.viewModel = viewModel;
         this.result = result;
         this.context = context;

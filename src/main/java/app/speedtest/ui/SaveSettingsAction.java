@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ public final class SaveSettingsAction implements Function0 {
     public final int kind;
     public final Function1 onSave;
     public final Function0 onDismiss;
-    public final H.c0_2 settingsState;
+    public final MutableState settingsState;
 
-    public SaveSettingsAction(Function1 onSave, Function0 onDismiss, H.c0_2 settingsState, int kind) {
+    public SaveSettingsAction(Function1 onSave, Function0 onDismiss, MutableState settingsState, int kind) {
         this.kind = kind;
         this.onSave = onSave;
         this.onDismiss = onDismiss;

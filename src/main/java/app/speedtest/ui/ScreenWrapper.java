@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,23 +50,23 @@ public final class ScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                SpeedTestComposablesKt.SubscriptionSettings((SpeedTestViewModel) this.first, (UiState) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.SubscriptionSettings((SpeedTestViewModel) this.first, (UiState) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SpeedTestComposablesKt.TooltipButton((Settings) this.first, this.callback, (Function1) this.second, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.TooltipButton((Settings) this.first, this.callback, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                SpeedTestComposablesKt.RegionNotice((NetInfo) this.first, (Settings) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.RegionNotice((NetInfo) this.first, (Settings) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (Function0) this.first, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (Function0) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SpeedTestComposablesKt.ActionChip((g0.f_2) this.first, (String) this.second, this.callback, composer, H.d_2.S(this.changed | 1));
+                SpeedTestComposablesKt.ActionChip((g0.f_2) this.first, (String) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

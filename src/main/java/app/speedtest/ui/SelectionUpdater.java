@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -15,18 +16,18 @@ import java.util.Set;
 public final class SelectionUpdater implements Function0 {
     // 0 toggles the whole set, 1 keeps only the matching selection
     public final int kind;
-    public final H.c0_2 modeState;
-    public final H.c0_2 selectedState;
+    public final MutableState modeState;
+    public final MutableState selectedState;
     public final Set ids;
 
-    public SelectionUpdater(H.c0_2 modeState, H.c0_2 selectedState, Set ids) {
+    public SelectionUpdater(MutableState modeState, MutableState selectedState, Set ids) {
         this.kind = 1;
         this.modeState = modeState;
         this.selectedState = selectedState;
         this.ids = ids;
     }
 
-    public SelectionUpdater(Set ids, H.c0_2 modeState, H.c0_2 selectedState) {
+    public SelectionUpdater(Set ids, MutableState modeState, MutableState selectedState) {
         this.kind = 0;
         this.ids = ids;
         this.modeState = modeState;
@@ -37,8 +38,8 @@ public final class SelectionUpdater implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Set set = this.ids;
-        H.c0_2 selectedState = this.selectedState;
-        H.c0_2 modeState = this.modeState;
+        MutableState selectedState = this.selectedState;
+        MutableState modeState = this.modeState;
         switch (this.kind) {
             case 0: {
                 String logs = SpeedTestComposablesKt.CloudflareRanges;

@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,14 +9,14 @@ import kotlin.text.StringsKt;
 // 输入框与开关的 onChange / onCheckedChange：写回对应状态。
 public final class SettingsUpdater implements Function1 {
     public final int $r8$classId;
-    public final H.c0_2 f$0;
+    public final MutableState f$0;
 
     /**
      * The id decides what is written. Ids 0–12 cast the held value to Settings and replace one
      * argument of copy$default, so the holder must hold a Settings for them. Id 13 writes a
      * trimmed String, 14 a Boolean, and any other id the raw String.
      */
-    public SettingsUpdater(H.c0_2 mutableState, int i) {
+    public SettingsUpdater(MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = mutableState;
     }
@@ -23,7 +24,7 @@ public final class SettingsUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 holder = this.f$0;
+        MutableState holder = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
                 String it = (String) obj;

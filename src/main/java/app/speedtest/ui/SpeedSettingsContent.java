@@ -4,12 +4,20 @@ import E.a2;
 import E.j1_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +39,7 @@ public final class SpeedSettingsContent implements Function3 {
      * Kind 0 is the control panel. first holds the UI state, second the other state holder, and
      * third the view model. Note that the field order differs from the parameter order.
      */
-    public SpeedSettingsContent(H.c0_2 uiState, H.c0_2 otherState, SpeedTestViewModel viewModel) {
+    public SpeedSettingsContent(MutableState uiState, MutableState otherState, SpeedTestViewModel viewModel) {
         this.kind = 0;
         this.first = uiState;
         this.third = viewModel;
@@ -53,92 +61,93 @@ public final class SpeedSettingsContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        H.W_2 empty = H.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // When the changed bits masked by 17 equal 16 and composer.D() holds, the whole
-                // body is skipped through composer.R(). Every other path renders.
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                // When the changed bits masked by 17 equal 16 and composer.getSkipping() holds, the whole
+                // body is skipped through composer.skipToGroupEnd(). Every other path renders.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H.c0_2 uiStateHolder = (H.c0_2) first;
+                    MutableState uiStateHolder = (MutableState) first;
                     UiState state = (UiState) uiStateHolder.getValue();
-                    composer.W(-495092732);
-                    boolean stateChanged = composer.f(uiStateHolder);
+                    composer.startReplaceGroup(-495092732);
+                    boolean stateChanged = composer.changed(uiStateHolder);
                     SpeedTestViewModel viewModel = (SpeedTestViewModel) third;
-                    boolean startInvalid = stateChanged | composer.h(viewModel);
-                    Object startAction = composer.M();
+                    boolean startInvalid = stateChanged | composer.changedInstance(viewModel);
+                    Object startAction = composer.rememberedValue();
                     // The start action is rebuilt when either the UI state holder or the view
                     // model changes, so it never keeps a stale view model.
                     if (startInvalid || startAction == empty) {
                         // The two state holders are passed here in the opposite order from
                         // StartButtonContent, which uses variant 1 instead of 0.
-                        startAction = new ConfirmStartAction(viewModel, uiStateHolder, (H.c0_2) second, 0);
-                        composer.g0(startAction);
+                        startAction = new ConfirmStartAction(viewModel, uiStateHolder, (MutableState) second, 0);
+                        composer.updateRememberedValue(startAction);
                     }
                     Function0 onStart = (Function0) startAction;
-                    // Each W(...) opened before reading a cached value is closed by q(false). Keep
-                    // them paired, or the groups that follow shift.
-                    composer.q(false);
-                    composer.W(-495087055);
+                    // Each startReplaceGroup opened before reading a cached value is closed by
+                    // endReplaceGroup. Keep them paired, or the groups that follow shift.
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-495087055);
                     SpeedTestViewModel stopTarget = (SpeedTestViewModel) third;
-                    boolean stopInvalid = composer.h(stopTarget);
-                    Object stopAction = composer.M();
+                    boolean stopInvalid = composer.changedInstance(stopTarget);
+                    Object stopAction = composer.rememberedValue();
                     // The stop reference depends only on the view model, so UI state changes do
                     // not rebuild it.
                     if (stopInvalid || stopAction == empty) {
                         // reference to SpeedTestViewModel.stop()
                         stopAction = new Y.e_2(0, stopTarget, SpeedTestViewModel.class, "stop", "stop()V", 0, 5);
-                        composer.g0(stopAction);
+                        composer.updateRememberedValue(stopAction);
                     }
                     FunctionReferenceImpl stopReference = (FunctionReferenceImpl) stopAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.ControlPanel(state, onStart, (Function0) stopReference, composer, 8);
                 }
                 return unit;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.l_2 modifier = T.l_2.a;
-                    composer.W(1185777982);
+                    composer.startReplaceGroup(1185777982);
                     T.o_2 limitedModifier = a1.x_2.E(modifier, a1.x_2.B(composer));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(limitedModifier,
                             new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
                     r.b_2 arrangement = r.j_2.a;
                     r.s_2 columnPolicy = r.q_2.a(new r.g_2(14), T.b_2.o, composer, 6);
-                    int columnHash = composer.P_3;
-                    H.n0_2 columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 columnMaterialized = T.a_2.d(composer, columnModifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 columnFactory = s0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(columnFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    H.d_2.P(s0.j_2.f, composer, columnPolicy);
-                    H.d_2.P(s0.j_2.e, composer, columnLocals);
-                    s0.h_2 columnSetHash = s0.j_2.g;
+                    ComposerImpl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs
                     // from columnHash. This avoids a redundant write on every pass.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
-                        B.m_2.k(columnHash, composer, columnHash, columnSetHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash));
+                        composer.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    H.d_2.P(s0.j_2.d, composer, columnMaterialized);
+                    ComposerImpl.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     a2.b("测试设置", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    H.c0_2 settingsState = (H.c0_2) first;
+                    MutableState settingsState = (MutableState) first;
                     String port = String.valueOf(((Settings) settingsState.getValue()).port);
                     // Ports are kept as integers and turned into strings, because OptionSelector
                     // takes the current value and the options as strings. For example, 8443
@@ -148,8 +157,8 @@ public final class SpeedSettingsContent implements Function3 {
                     for (Number number : (Iterable<Number>) portValues) {
                         portOptions.add(String.valueOf(number.intValue()));
                     }
-                    composer.W(-1120173370);
-                    Object portUpdater = composer.M();
+                    composer.startReplaceGroup(-1120173370);
+                    Object portUpdater = composer.rememberedValue();
                     // Every settings updater below is created only when the slot is still empty.
                     // Inputs are not checked, so each updater keeps the settingsState it was first
                     // built with.
@@ -157,53 +166,53 @@ public final class SpeedSettingsContent implements Function3 {
                         // The SettingsUpdater tags differ for each field in this panel (0 through
                         // 12). Each tag pairs with the field read just above it.
                         portUpdater = new SettingsUpdater(settingsState, 0);
-                        composer.g0(portUpdater);
+                        composer.updateRememberedValue(portUpdater);
                     }
                     Function1 onPortChange = (Function1) portUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("端口", port, portOptions, onPortChange, composer, 3078);
                     boolean unifyPort = ((Settings) settingsState.getValue()).forcePort;
-                    composer.W(-1120169853);
-                    Object unifyPortUpdater = composer.M();
+                    composer.startReplaceGroup(-1120169853);
+                    Object unifyPortUpdater = composer.rememberedValue();
                     if (unifyPortUpdater == empty) {
                         unifyPortUpdater = new SettingsUpdater(settingsState, 9);
-                        composer.g0(unifyPortUpdater);
+                        composer.updateRememberedValue(unifyPortUpdater);
                     }
                     Function1 onUnifyPortChange = (Function1) unifyPortUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.SwitchRow("所有 IP 统一用这个端口", "关掉后保留 IP 自带的端口（如 :2053）", unifyPort, onUnifyPortChange, composer, 3126);
                     String latencyAttempts = String.valueOf(((Settings) settingsState.getValue()).pings);
                     List latencyOptions = CollectionsKt.listOf(new String[]{"3", "5", "10", "20"});
-                    composer.W(-1120165913);
-                    Object latencyUpdater = composer.M();
+                    composer.startReplaceGroup(-1120165913);
+                    Object latencyUpdater = composer.rememberedValue();
                     if (latencyUpdater == empty) {
                         latencyUpdater = new SettingsUpdater(settingsState, 10);
-                        composer.g0(latencyUpdater);
+                        composer.updateRememberedValue(latencyUpdater);
                     }
                     Function1 onLatencyChange = (Function1) latencyUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("延迟：每个 IP 测几次（取中位数）", latencyAttempts, latencyOptions, onLatencyChange, composer, 3462);
                     String timeout = String.valueOf(((Settings) settingsState.getValue()).timeoutMs);
                     List timeoutOptions = CollectionsKt.listOf(new String[]{"600", "1000", "1500", "2000"});
-                    composer.W(-1120161781);
-                    Object timeoutUpdater = composer.M();
+                    composer.startReplaceGroup(-1120161781);
+                    Object timeoutUpdater = composer.rememberedValue();
                     if (timeoutUpdater == empty) {
                         timeoutUpdater = new SettingsUpdater(settingsState, 11);
-                        composer.g0(timeoutUpdater);
+                        composer.updateRememberedValue(timeoutUpdater);
                     }
                     Function1 onTimeoutChange = (Function1) timeoutUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("超时 (ms)", timeout, timeoutOptions, onTimeoutChange, composer, 3462);
                     String concurrency = String.valueOf(((Settings) settingsState.getValue()).concurrency);
                     List concurrencyOptions = CollectionsKt.listOf(new String[]{"8", "16", "24", "48"});
-                    composer.W(-1120157843);
-                    Object concurrencyUpdater = composer.M();
+                    composer.startReplaceGroup(-1120157843);
+                    Object concurrencyUpdater = composer.rememberedValue();
                     if (concurrencyUpdater == empty) {
                         concurrencyUpdater = new SettingsUpdater(settingsState, 12);
-                        composer.g0(concurrencyUpdater);
+                        composer.updateRememberedValue(concurrencyUpdater);
                     }
                     Function1 onConcurrencyChange = (Function1) concurrencyUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
                     long hintColor = SpeedTestComposablesKt.textSecondary;
                     a2.b("并发太高会让手机自己排队，延迟变得不准；IP 少就用 8–24。",
@@ -215,163 +224,164 @@ public final class SpeedSettingsContent implements Function3 {
                     String downloadCount = ((Settings) settingsState.getValue()).downloadCount == 0 ? "关"
                             : String.valueOf(((Settings) settingsState.getValue()).downloadCount);
                     List downloadCountOptions = CollectionsKt.listOf(new String[]{"关", "5", "10", "20", "50"});
-                    composer.W(-1120149627);
-                    Object downloadCountUpdater = composer.M();
+                    composer.startReplaceGroup(-1120149627);
+                    Object downloadCountUpdater = composer.rememberedValue();
                     if (downloadCountUpdater == empty) {
                         downloadCountUpdater = new SettingsUpdater(settingsState, 1);
-                        composer.g0(downloadCountUpdater);
+                        composer.updateRememberedValue(downloadCountUpdater);
                     }
                     Function1 onDownloadCountChange = (Function1) downloadCountUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("下载测速数量", downloadCount, downloadCountOptions, onDownloadCountChange, composer, 3462);
                     String downloadThreads = String.valueOf(((Settings) settingsState.getValue()).downloadThreads);
                     List threadOptions = CollectionsKt.listOf(new String[]{"1", "2", "4", "8"});
-                    composer.W(-1120144783);
-                    Object threadUpdater = composer.M();
+                    composer.startReplaceGroup(-1120144783);
+                    Object threadUpdater = composer.rememberedValue();
                     if (threadUpdater == empty) {
                         threadUpdater = new SettingsUpdater(settingsState, 2);
-                        composer.g0(threadUpdater);
+                        composer.updateRememberedValue(threadUpdater);
                     }
                     Function1 onThreadsChange = (Function1) threadUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
                     a2.b("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
                             null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     String downloadRounds = String.valueOf(((Settings) settingsState.getValue()).downloadRounds);
                     List roundOptions = CollectionsKt.listOf(new String[]{"1", "2", "3", "5"});
-                    composer.W(-1120137264);
-                    Object roundUpdater = composer.M();
+                    composer.startReplaceGroup(-1120137264);
+                    Object roundUpdater = composer.rememberedValue();
                     if (roundUpdater == empty) {
                         roundUpdater = new SettingsUpdater(settingsState, 3);
-                        composer.g0(roundUpdater);
+                        composer.updateRememberedValue(roundUpdater);
                     }
                     Function1 onRoundsChange = (Function1) roundUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("下载测几轮（取平均）", downloadRounds, roundOptions, onRoundsChange, composer, 3462);
                     String downloadSeconds = String.valueOf(((Settings) settingsState.getValue()).downloadSeconds);
                     List secondOptions = CollectionsKt.listOf(new String[]{"4", "6", "10", "15"});
-                    composer.W(-1120132847);
-                    Object secondsUpdater = composer.M();
+                    composer.startReplaceGroup(-1120132847);
+                    Object secondsUpdater = composer.rememberedValue();
                     if (secondsUpdater == empty) {
                         secondsUpdater = new SettingsUpdater(settingsState, 4);
-                        composer.g0(secondsUpdater);
+                        composer.updateRememberedValue(secondsUpdater);
                     }
                     Function1 onSecondsChange = (Function1) secondsUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("每轮下载时长 (秒)", downloadSeconds, secondOptions, onSecondsChange, composer, 3462);
                     String mobileDataLimit = String.valueOf(((Settings) settingsState.getValue()).downloadCapMB);
                     List limitOptions = CollectionsKt.listOf(new String[]{"20", "40", "100", "200"});
-                    composer.W(-1120128145);
-                    Object limitUpdater = composer.M();
+                    composer.startReplaceGroup(-1120128145);
+                    Object limitUpdater = composer.rememberedValue();
                     if (limitUpdater == empty) {
                         limitUpdater = new SettingsUpdater(settingsState, 5);
-                        composer.g0(limitUpdater);
+                        composer.updateRememberedValue(limitUpdater);
                     }
                     Function1 onLimitChange = (Function1) limitUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("移动数据下每轮流量上限 (MB)", mobileDataLimit, limitOptions,
                             onLimitChange, composer, 3462);
                     String samplesPerSubnet = String.valueOf(((Settings) settingsState.getValue()).samplesPerCidr);
                     List sampleOptions = CollectionsKt.listOf(new String[]{"1", "2", "4", "8", "16"});
-                    composer.W(-1120123792);
-                    Object sampleUpdater = composer.M();
+                    composer.startReplaceGroup(-1120123792);
+                    Object sampleUpdater = composer.rememberedValue();
                     if (sampleUpdater == empty) {
                         sampleUpdater = new SettingsUpdater(settingsState, 6);
-                        composer.g0(sampleUpdater);
+                        composer.updateRememberedValue(sampleUpdater);
                     }
                     Function1 onSamplesChange = (Function1) sampleUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("网段每段抽样", samplesPerSubnet, sampleOptions, onSamplesChange, composer, 3462);
                     boolean bypassVpn = ((Settings) settingsState.getValue()).bypassVpn;
-                    composer.W(-1120119773);
-                    Object bypassUpdater = composer.M();
+                    composer.startReplaceGroup(-1120119773);
+                    Object bypassUpdater = composer.rememberedValue();
                     if (bypassUpdater == empty) {
                         bypassUpdater = new SettingsUpdater(settingsState, 7);
-                        composer.g0(bypassUpdater);
+                        composer.updateRememberedValue(bypassUpdater);
                     }
                     Function1 onBypassChange = (Function1) bypassUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SpeedTestComposablesKt.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
                     String customText = ((Settings) settingsState.getValue()).downloadUrl;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    B0.K_2 fieldStyle = B0.K_2.a((B0.K_2) composer.k(a2.a), 0L, k0.c_2.Q(12), null, G0.r_2.c, 0L, 0L, null, null,
+                    B0.K_2 fieldStyle = B0.K_2.a((B0.K_2) composer.consume(a2.a), 0L, k0.c_2.Q(12), null, G0.r_2.c, 0L, 0L, null, null,
                             16777181);
-                    composer.W(-1120117332);
-                    Object textUpdater = composer.M();
+                    composer.startReplaceGroup(-1120117332);
+                    Object textUpdater = composer.rememberedValue();
                     if (textUpdater == empty) {
                         textUpdater = new SettingsUpdater(settingsState, 8);
-                        composer.g0(textUpdater);
+                        composer.updateRememberedValue(textUpdater);
                     }
                     Function1 onTextChange = (Function1) textUpdater;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, MenuOptions.SpeedTestUrlOption, null, null, null, null, null,
                             MenuOptions.CloudflareHttpsOption, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                             12583296, 0, 8253336);
                     // The button row starts here. It uses the plain modifier, not the padded
                     // column modifier.
                     r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, T.b_2.m, composer, 0);
-                    int rowHash = composer.P_3;
-                    H.n0_2 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 rowMaterialized = T.a_2.d(composer, modifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 rowFactory = s0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(rowFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    H.d_2.P(s0.j_2.f, composer, rowPolicy);
-                    H.d_2.P(s0.j_2.e, composer, rowLocals);
-                    s0.h_2 rowSetHash = s0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
-                        B.m_2.k(rowHash, composer, rowHash, rowSetHash);
+                    ComposerImpl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerImpl.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowHash));
+                        composer.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    H.d_2.P(s0.j_2.d, composer, rowMaterialized);
-                    composer.W(-1656737482);
-                    Object resetAction = composer.M();
+                    ComposerImpl.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-1656737482);
+                    Object resetAction = composer.rememberedValue();
                     if (resetAction == empty) {
                         // The reset action is cached on the empty check only, like the updaters,
                         // and captures settingsState.
                         resetAction = new ResetStateAction(settingsState, 7);
-                        composer.g0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
                     Function0 onReset = (Function0) resetAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     E.m0_2.g(onReset, null, false, null, null, null, null, null, null, MenuOptions.RestoreDefaultButtonOption, composer, 805306374);
                     // The weighted spacer with weight 1.0 pushes the save button to the end of the
                     // row.
                     r.c_2.a(composer, r.b0_2.a(1.0F));
-                    composer.W(-1656733666);
+                    composer.startReplaceGroup(-1656733666);
                     Function1 onSave = (Function1) second;
-                    boolean saveChanged = composer.f(onSave);
+                    boolean saveChanged = composer.changed(onSave);
                     Function0 onDismiss = (Function0) third;
-                    boolean saveInvalid = saveChanged | composer.f(onDismiss);
-                    Object saveAction = composer.M();
+                    boolean saveInvalid = saveChanged | composer.changed(onDismiss);
+                    Object saveAction = composer.rememberedValue();
                     // The save action is rebuilt when the save or dismiss callback changes. The
                     // settings holder it captures is not part of that check.
                     if (saveInvalid || saveAction == empty) {
                         saveAction = new SaveSettingsAction(onSave, onDismiss, settingsState, 1);
-                        composer.g0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     Function0 onSaveClick = (Function0) saveAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     r.V_2 buttonPadding = E.r_2.a;
                     E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null,
                             MenuOptions.SaveButtonOption, composer, 805306368, 494);
                     // These close the row and then the column begun above, in that order. Removing
                     // either leaves the layout groups unbalanced.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each option gets its own click action. It is rebuilt when the select
                     // callback or that option string changes, so every chip reports its own value.
@@ -379,17 +389,17 @@ public final class SpeedSettingsContent implements Function3 {
                         // The selection depends on the current value string in second, so that
                         // value must be formatted exactly like the option strings.
                         boolean selected = Intrinsics.areEqual(option, (String) second);
-                        composer.W(1618826630);
+                        composer.startReplaceGroup(1618826630);
                         Function1 onSelect = (Function1) third;
-                        boolean invalid = composer.f(onSelect) | composer.f(option);
-                        Object clickAction = composer.M();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(option);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new UiActions(onSelect, 7, option);
-                            composer.g0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
-                        composer.q(false);
-                        P.a_2 label = P.f_2.b(1567197391, new TextContent(option, 0), composer);
+                        composer.endReplaceGroup();
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1567197391, true, new TextContent(option, 0), composer, 54);
                         float chipDefault = E.c0_2.a;
                         long accent = SpeedTestComposablesKt.accentColor;
                         // A selected chip's container is the accent colour at 0.2 alpha, and its

@@ -7,6 +7,13 @@ import android.widget.Toast
 import androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog
 import androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet
 import androidx.compose.material3.SwitchKt.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import com.hark.cfip.MainActivity
 import kotlinx.coroutines.flow.update
 
@@ -40,20 +47,26 @@ private fun color(argb: Long): Long = argb shl 32
 
 /** remember { init() }: the value kept in this slot from the last pass, else a new one. */
 @Suppress("UNCHECKED_CAST")
-private inline fun <V> H.p_2.remember(init: () -> V): V {
-    val kept = M()
-    if (kept !== H.l_2.a) return kept as V
-    return init().also { g0(it) }
+private inline fun <V> Composer.remember(init: () -> V): V {
+    val kept = rememberedValue()
+    if (kept !== Composer.Empty) return kept as V
+    return init().also { updateRememberedValue(it) }
 }
 
-private fun say(s: String, color: Long, size: Int, composer: H.p_2, weight: G0.l_2? = null) =
+private fun say(s: String, color: Long, size: Int, composer: Composer, weight: G0.l_2? = null) =
     E.a2.b(s, null, color, k0.c_2.Q(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026)
 
-/** A button or row content: runs [body] with the composer. */
-private fun content(key: Int, composer: H.p_2, body: (H.p_2) -> Unit): P.a_2 =
-    P.f_2.b(key, { _: Any?, c: Any?, _: Any? -> body(c as H.p_2) }, composer)
+/** Runs [body] in a group of its own (the stand-in composer's group). */
+private fun Composer.group(key: Any, body: () -> Unit) = (this as ComposerImpl).group(key, body)
 
-private fun labelled(s: String, composer: H.p_2) = content(s.hashCode(), composer) { say(s, 0L, 14, it) }
+/** The activity the screen runs in (LocalContext.current). */
+private val Composer.context get() = (this as ComposerImpl).context
+
+/** A button or row content: runs [body] with the composer. */
+private fun content(key: Int, composer: Composer, body: (Composer) -> Unit): ComposableLambda =
+    composableLambdaInstance(key, true, { _: Any?, c: Any?, _: Any? -> body(c as Composer) })
+
+private fun labelled(s: String, composer: Composer) = content(s.hashCode(), composer) { say(s, 0L, 14, it) }
 
 private val PanelScope = object : r.t_2 {}
 
@@ -82,20 +95,20 @@ fun formatTraffic(bytes: Long): String = when {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun currentIds(state: H.c0_2<*>): Set<String> = state.value as Set<String>
+fun currentIds(state: MutableState<*>): Set<String> = state.value as Set<String>
 
 // ---- the screen ----
 
-fun MainScreen(vm: SpeedTestViewModel, composer: H.p_2, changed: Int) = composer.group("MainScreen") {
+fun MainScreen(vm: SpeedTestViewModel, composer: Composer, changed: Int) = composer.group("MainScreen") {
     val ctx = composer.context
     val activity = ctx as MainActivity
-    val uiHolder = composer.remember { H.StateHolder(uiOf(vm)) }
+    val uiHolder = composer.remember { mutableStateOf(uiOf(vm)) }
     uiHolder.value = uiOf(vm)
     val ui = uiHolder.value
-    val showSettings = composer.remember { H.StateHolder(false) }
-    val showSubscribe = composer.remember { H.StateHolder(false) }
-    val showMobileWarning = composer.remember { H.StateHolder(false) }
-    val showExport = composer.remember { H.StateHolder(false) }
+    val showSettings = composer.remember { mutableStateOf(false) }
+    val showSubscribe = composer.remember { mutableStateOf(false) }
+    val showMobileWarning = composer.remember { mutableStateOf(false) }
+    val showExport = composer.remember { mutableStateOf(false) }
     val openDoc = activity.openDocument
     openDoc.onResult = ImportExportHandler(ctx, vm, 0)
     val list = ProbeListContent(sorted(ui), showSettings, vm, uiHolder, ctx, openDoc, showSubscribe, showMobileWarning, showExport)
@@ -107,37 +120,37 @@ fun MainScreen(vm: SpeedTestViewModel, composer: H.p_2, changed: Int) = composer
         val s = ui.settings
         AlertDialog(
             ResetStateAction(showMobileWarning, 3),
-            P.f_2.b(-1843207131, StopButtonContent(vm, showMobileWarning), composer),
+            composableLambdaInstance(-1843207131, true, StopButtonContent(vm, showMobileWarning)),
             null,
-            P.f_2.b(1672830950, StartButtonContent(uiHolder, showMobileWarning, vm), composer),
+            composableLambdaInstance(1672830950, true, StartButtonContent(uiHolder, showMobileWarning, vm)),
             null,
             MenuOptions.MobileDataOption,
-            P.f_2.b(-1136584133, SpeedTestNoteContent(s.downloadCount * s.downloadRounds * s.downloadCapMB, 0), composer),
+            composableLambdaInstance(-1136584133, true, SpeedTestNoteContent(s.downloadCount * s.downloadRounds * s.downloadCapMB, 0)),
             composer, 0,
         )
     }
 }
 
-fun SettingsHeader(onOpenSettings: Function0<*>, composer: H.p_2, changed: Int) = composer.group("SettingsHeader") {
+fun SettingsHeader(onOpenSettings: Function0<*>, composer: Composer, changed: Int) = composer.group("SettingsHeader") {
     say("CF 优选 IP 测速", textPrimary, 20, composer, G0.l_2.i)
     say("测的是你自己的网络到 Cloudflare 各节点的线路", textSecondary, 12, composer)
     E.m0_2.g(onOpenSettings, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
 }
 
-fun SectionCard(modifier: T.o_2?, content: P.a_2, composer: H.p_2, changed: Int) = composer.group("SectionCard") {
-    E.R1_2.a(modifier, null, cardColor, textPrimary, 0f, P.f_2.b(1392580141, { c: Any?, _: Any? -> content.invoke(PanelScope, c, 0) }, composer), composer, 0, 0)
+fun SectionCard(modifier: T.o_2?, content: ComposableLambda, composer: Composer, changed: Int) = composer.group("SectionCard") {
+    E.R1_2.a(modifier, null, cardColor, textPrimary, 0f, composableLambdaInstance(1392580141, true, { c: Any?, _: Any? -> content.invoke(PanelScope, c as Composer, 0) }), composer, 0, 0)
 }
 
 fun ResultCard(
     ui: UiState, onTextChange: Function1<String, *>, onPaste: Function0<*>, onImportFile: Function0<*>,
-    onClear: Function0<*>, onCfRanges: Function0<*>, onSubscribe: Function0<*>, composer: H.p_2, changed: Int,
+    onClear: Function0<*>, onCfRanges: Function0<*>, onSubscribe: Function0<*>, composer: Composer, changed: Int,
 ) = SectionCard(
     null,
-    P.f_2.b(-1590345012, IpListPanel(ui, onTextChange, onSubscribe, onPaste, onImportFile, onCfRanges, onClear), composer),
+    composableLambdaInstance(-1590345012, true, IpListPanel(ui, onTextChange, onSubscribe, onPaste, onImportFile, onCfRanges, onClear)),
     composer, 48,
 )
 
-fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, composer: H.p_2, changed: Int) {
+fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, composer: Composer, changed: Int) {
     val bypassed = net.vpnActive && net.bypassWorks && settings.bypassVpn
     val abroad = net.country != null && !net.country.equals("CN", ignoreCase = true)
     val status = when {
@@ -145,25 +158,25 @@ fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, comp
         net.vpnActive && !bypassed || abroad -> warning
         else -> success
     }
-    SectionCard(null, P.f_2.b(-429012437, NetworkStatusPanel(net, bypassed, abroad, status, onRefresh), composer), composer, 48)
+    SectionCard(null, composableLambdaInstance(-429012437, true, NetworkStatusPanel(net, bypassed, abroad, status, onRefresh)), composer, 48)
 }
 
-fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ControlPanel") {
+fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, composer: Composer, changed: Int) = composer.group("ControlPanel") {
     if (ui.running) {
-        SectionCard(null, P.f_2.b(1107938650, PanelContent(ui, 1, onStop), composer), composer, 48)
+        SectionCard(null, composableLambdaInstance(1107938650, true, PanelContent(ui, 1, onStop)), composer, 48)
     } else {
         val colors = E.r_2.a(accentColor, a0.u_2.c, 0L, composer, 12)
         E.m0_2.b(onStart, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
-            P.f_2.b(-1306424402, SpeedTestContent(ui, 0), composer), composer, 805306368, 490)
+            composableLambdaInstance(-1306424402, true, SpeedTestContent(ui, 0)), composer, 805306368, 490)
     }
 }
 
-fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: Function0<*>, composer: H.p_2, changed: Int) =
+fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: Function0<*>, composer: Composer, changed: Int) =
     composer.group("ResultList") {
         say("测试结果 · ${results.size} 个", textPrimary, 16, composer, G0.l_2.h)
         if (ui.testedOn.isNotBlank()) say(ui.testedOn, textSecondary, 12, composer)
         for (order in SortOrder.entries) {
-            chip(ui.sortBy == order, UiActions(vm, 1, order), P.f_2.b(-1125374525, OptionLabelContent(order, 1), composer), composer)
+            chip(ui.sortBy == order, UiActions(vm, 1, order), composableLambdaInstance(-1125374525, true, OptionLabelContent(order, 1)), composer)
         }
         val toggle = {
             vm.uiState.update {
@@ -171,15 +184,15 @@ fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: 
                 UiState.`copy$default`(s, null, null, null, null, false, null, 0, 0, null, null, !s.onlyUsable, 0L, 0L, 0L, null, false, null, 130047)
             }
         }
-        chip(ui.onlyUsable, toggle, P.f_2.b(1867354010, TextContent("只看可用", 0), composer), composer)
+        chip(ui.onlyUsable, toggle, composableLambdaInstance(1867354010, true, TextContent("只看可用", 0)), composer)
         E.m0_2.f(onExport, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
     }
 
-private fun chip(selected: Boolean, onClick: Function0<*>, label: P.a_2, composer: H.p_2) =
+private fun chip(selected: Boolean, onClick: Function0<*>, label: ComposableLambda, composer: Composer) =
     E.P_2.a(selected, onClick, label, null, false, null, null, null,
         E.c0_2.a(0L, textPrimary, a0.u_2.b(accentColor, 0.2f), accentColor, composer, 3453), null, null, null, composer, 384, 0)
 
-fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Function0<*>, onRetest: Function0<*>, composer: H.p_2, changed: Int) =
+fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Function0<*>, onRetest: Function0<*>, composer: Composer, changed: Int) =
     SectionCard(null, content(-1045219417, composer) { c ->
         val t = result.target
         say("$position. ${endpoint(t)}", textPrimary, 15, c, G0.l_2.h)
@@ -207,69 +220,69 @@ fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Func
         E.m0_2.f(onRetest, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
     }, composer, 48)
 
-fun MetricRow(label: String, value: String, color: Long, composer: H.p_2, changed: Int) = composer.group("MetricRow") {
+fun MetricRow(label: String, value: String, color: Long, composer: Composer, changed: Int) = composer.group("MetricRow") {
     say(label, textSecondary, 12, composer)
     say(value, color, 13, composer)
 }
 
-fun noticeRow(color: Long, icon: g0.f_2, text: String, composer: H.p_2, changed: Int) = composer.group("noticeRow") {
+fun noticeRow(color: Long, icon: g0.f_2, text: String, composer: Composer, changed: Int) = composer.group("noticeRow") {
     E.h0_2.a(icon, null, null, color, composer, 0, 4)
     say(text, color, 12, composer)
 }
 
-fun ActionChip(icon: g0.f_2, label: String, onClick: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ActionChip") {
+fun ActionChip(icon: g0.f_2, label: String, onClick: Function0<*>, composer: Composer, changed: Int) = composer.group("ActionChip") {
     E.m0_2.f(onClick, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
         E.h0_2.a(icon, null, null, 0L, it, 0, 12)
         say(label, 0L, 13, it)
     }, composer, 805306368, 508)
 }
 
-fun SwitchRow(title: String, subtitle: String, checked: Boolean, onChange: Function1<Boolean, *>, composer: H.p_2, changed: Int) =
+fun SwitchRow(title: String, subtitle: String, checked: Boolean, onChange: Function1<Boolean, *>, composer: Composer, changed: Int) =
     composer.group("SwitchRow") {
         say(title, textPrimary, 14, composer)
         say(subtitle, textSecondary, 11, composer)
         Switch(checked, onChange, null, true, composer, 0)
     }
 
-fun OptionSelector(label: String, current: String, options: List<String>, onSelect: Function1<String, *>, composer: H.p_2, changed: Int) =
+fun OptionSelector(label: String, current: String, options: List<String>, onSelect: Function1<String, *>, composer: Composer, changed: Int) =
     composer.group("OptionSelector") {
         say(label, textSecondary, 13, composer)
         r.E_2.a(null, r.g_2(8f), r.g_2(8f), 0, 0, null,
-            P.f_2.b(-1772338911, SpeedSettingsContent(options, current, onSelect, 2), composer), composer, 1573296, 57)
+            composableLambdaInstance(-1772338911, true, SpeedSettingsContent(options, current, onSelect, 2)), composer, 1573296, 57)
     }
 
-fun AboutSection(composer: H.p_2, changed: Int) = composer.group("AboutSection") {
+fun AboutSection(composer: Composer, changed: Int) = composer.group("AboutSection") {
     say("结果只代表你当前网络到 Cloudflare 的线路，换网络请重测。", textSecondary, 11, composer)
     E.m0_2.g(ClickAction(0, composer.context), null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
 }
 
 // ---- sheets ----
 
-fun TooltipButton(settings: Settings, onDismiss: Function0<*>, onSave: Function1<Settings, *>, composer: H.p_2, changed: Int) =
+fun TooltipButton(settings: Settings, onDismiss: Function0<*>, onSave: Function1<Settings, *>, composer: Composer, changed: Int) =
     composer.group("TooltipButton") {
-        val changedSettings = composer.f(settings)
-        val kept = composer.M()
-        val holder = if (changedSettings || kept === H.l_2.a) H.StateHolder(settings).also { composer.g0(it) } else kept as H.StateHolder<*>
-        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-1212046735, SpeedSettingsContent(holder, onSave, onDismiss, 1), composer), composer, 0)
+        val changedSettings = composer.changed(settings)
+        val kept = composer.rememberedValue()
+        val holder = if (changedSettings || kept === Composer.Empty) mutableStateOf(settings).also { composer.updateRememberedValue(it) } else kept as MutableState<*>
+        ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(-1212046735, true, SpeedSettingsContent(holder, onSave, onDismiss, 1)), composer, 0)
     }
 
-fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Function0<*>, composer: H.p_2, changed: Int) =
+fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Function0<*>, composer: Composer, changed: Int) =
     composer.group("SubscriptionSettings") {
         val prefs = vm.prefs
-        val worker = composer.remember { H.StateHolder(prefs.getString("subWorker", "") ?: "") }
-        val ids = composer.remember { H.StateHolder<Set<String>>(prefs.getStringSet("subIds", null)?.toSet() ?: CloudflareIps.defaultSourceIds) }
-        val single = composer.remember { H.StateHolder(false) }
-        val custom = composer.remember { H.StateHolder(prefs.getString("subCustom", "") ?: "") }
-        val isp = composer.remember { H.StateHolder(prefs.getString("subIsp", "")?.ifEmpty { null }) }
-        val cfOnly = composer.remember { H.StateHolder(prefs.getBoolean("subCfOnly", true)) }
+        val worker = composer.remember { mutableStateOf(prefs.getString("subWorker", "") ?: "") }
+        val ids = composer.remember { mutableStateOf<Set<String>>(prefs.getStringSet("subIds", null)?.toSet() ?: CloudflareIps.defaultSourceIds) }
+        val single = composer.remember { mutableStateOf(false) }
+        val custom = composer.remember { mutableStateOf(prefs.getString("subCustom", "") ?: "") }
+        val isp = composer.remember { mutableStateOf(prefs.getString("subIsp", "")?.ifEmpty { null }) }
+        val cfOnly = composer.remember { mutableStateOf(prefs.getBoolean("subCfOnly", true)) }
         val screen = SubscribeScreen(ui, worker, ids, single, custom, isp, cfOnly, vm, composer.context, onDismiss)
-        ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(-592383734, screen, composer), composer, 0)
+        ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(-592383734, true, screen), composer, 0)
     }
 
-fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: H.p_2, changed: Int) = composer.group("ResultsExport") {
+fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: Composer, changed: Int) = composer.group("ResultsExport") {
     val ctx = composer.context
-    val format = composer.remember { H.StateHolder(ExportFormat.CSV) }
-    val count = composer.remember { H.StateHolder.OfInt(0) }
+    val format = composer.remember { mutableStateOf(ExportFormat.CSV) }
+    val count = composer.remember { mutableIntStateOf(0) }
     val n = count.intValue
     val rows = sorted(uiOf(vm)).let { if (n > 0) it.take(n) else it }
     val text = if (format.value == ExportFormat.CSV) {
@@ -283,5 +296,5 @@ fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: H.p
     val save = (ctx as MainActivity).createDocument
     save.onResult = ImportExportHandler(ctx, text, 1)
     val sheet = ExportSheetLambda(format, count, text, ctx, onDismiss, save)
-    ModalBottomSheet(onDismiss, null, ColorSurface, P.f_2.b(1470711203, sheet, composer), composer, 0)
+    ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(1470711203, true, sheet), composer, 0)
 }

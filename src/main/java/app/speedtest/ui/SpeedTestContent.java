@@ -2,6 +2,7 @@ package app.speedtest.ui;
 
 import E.a2;
 import E.u1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +32,14 @@ public final class SpeedTestContent implements Function3 {
             case 0: {
                 // 主按钮
                 r.b0_2 scope = (r.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                // When the flags masked with 17 equal 16 and composer.D() is true, only
-                // composer.R() runs and nothing below is emitted. The same check opens every
+                // When the flags masked with 17 equal 16 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing below is emitted. The same check opens every
                 // branch.
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 播放图标只构建一次，之后复用缓存
                     g0.f_2 playArrow = k0.c_2.c;
@@ -74,11 +75,11 @@ public final class SpeedTestContent implements Function3 {
             case 1: {
                 // 上次拉取结果
                 r.t_2 scope = (r.t_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b("上次拉取", null, SpeedTestComposablesKt.ColorLabel, k0.c_2.Q(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // subReport is cast unchecked to List<SubFetch>; any other element type fails
@@ -96,22 +97,23 @@ public final class SpeedTestContent implements Function3 {
             default: {
                 // 拉取按钮
                 r.b0_2 scope = (r.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Each branch opens with W and its own key and closes with q(false). Keep each
-                    // pair balanced and the keys distinct when adding branches.
+                    // Each branch opens with startReplaceGroup and its own key and closes with
+                    // endReplaceGroup. Keep each pair balanced and the keys distinct when adding
+                    // branches.
                     if (state.subBusy) {
-                        composer.W(-1937245557);
+                        composer.startReplaceGroup(-1937245557);
                         u1_2.a(androidx.compose.foundation.layout.c_2.h(T.l_2.a, 18), a0.u_2.c, 2, 0L, 0, composer, 438);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1937242622);
+                        composer.startReplaceGroup(-1937242622);
                         a2.b("拉取并开始测试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +15,10 @@ import java.util.List;
 public final class SpeedTestItemContent2 implements Function3 {
     public final List results;
     public final SpeedTestViewModel viewModel;
-    public final H.c0_2 uiState;
-    public final H.c0_2 resetState;
+    public final MutableState uiState;
+    public final MutableState resetState;
 
-    public SpeedTestItemContent2(List results, SpeedTestViewModel viewModel, H.c0_2 uiState, H.c0_2 resetState) {
+    public SpeedTestItemContent2(List results, SpeedTestViewModel viewModel, MutableState uiState, MutableState resetState) {
         this.results = results;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -25,22 +27,22 @@ public final class SpeedTestItemContent2 implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiState state = (UiState) uiState.getValue();
-            composer.W(-495083298);
-            Object resetAction = composer.M();
+            composer.startReplaceGroup(-495083298);
+            Object resetAction = composer.rememberedValue();
             // The reset action is created once, on the empty check only. It keeps the resetState
             // captured at that time even if this content is rebuilt with another holder.
-            if (resetAction == H.l_2.a) {
+            if (resetAction == Composer.Companion.getEmpty()) {
                 resetAction = new ResetStateAction(resetState, 6);
-                composer.g0(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             Function0 onReset = (Function0) resetAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             SpeedTestComposablesKt.ResultList(state, results, viewModel, onReset, composer, 3592);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.speedtest.ui;
 
 import E.a2;
-import H.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,26 +22,25 @@ public final class SpeedTestNoteContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The text is skipped only when the low two bits of changedArg equal 2 and
-                // composer.D() is true. Otherwise it is emitted.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                // composer.getSkipping() is true. Otherwise it is emitted.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     a2.b("下载测速最多约消耗 " + this.megabytes + " MB 流量。测的是手机流量的线路，不是家里宽带。\n\n要测家里联通宽带，请先连上家里的 Wi-Fi。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                p_2 composer2 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int count = this.megabytes;
-                    // A count of 0 selects the label "全部". Any other count goes through B.m_2.d with
-                    // the prefix "前 ".
+                    // A count of 0 selects the label "全部". Any other count gets the prefix "前 ".
                     a2.b(count == 0 ? "全部" : "前 " + count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StartButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
-    public final H.c0_2 uiState;
-    public final H.c0_2 extraState;
+    public final MutableState uiState;
+    public final MutableState extraState;
 
-    public StartButtonContent(H.c0_2 uiState, H.c0_2 extraState, SpeedTestViewModel viewModel) {
+    public StartButtonContent(MutableState uiState, MutableState extraState, SpeedTestViewModel viewModel) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.extraState = extraState;
@@ -20,26 +22,26 @@ public final class StartButtonContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-92580093);
+            composer.startReplaceGroup(-92580093);
             SpeedTestViewModel target = this.viewModel;
-            boolean viewModelChanged = composer.h(target);
-            H.c0_2 stateHolder = this.uiState;
+            boolean viewModelChanged = composer.changedInstance(target);
+            MutableState stateHolder = this.uiState;
             // The action is rebuilt when the view model or uiState changes. extraState is captured
             // without being checked, so it stays as first built.
-            boolean invalid = viewModelChanged | composer.f(stateHolder);
-            Object startAction = composer.M();
-            if (invalid || startAction == H.l_2.a) {
+            boolean invalid = viewModelChanged | composer.changed(stateHolder);
+            Object startAction = composer.rememberedValue();
+            if (invalid || startAction == Composer.Companion.getEmpty()) {
                 // The argument order (extraState before uiState) and variant 1 differ from the
                 // control panel's start action. Keep them together.
                 startAction = new ConfirmStartAction(target, extraState, stateHolder, 1);
-                composer.g0(startAction);
+                composer.updateRememberedValue(startAction);
             }
             Function0 onClick = (Function0) startAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.DelayTestButtonOption, composer, 805306368);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class StateAction implements Function1 {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 String id = ((SubSource) this.first).id;
-                SubscribeScreen.toggleId((H.c0_2) this.second, (H.c0_2) this.third, id, booleanValue);
+                SubscribeScreen.toggleId((MutableState) this.second, (MutableState) this.third, id, booleanValue);
                 return Unit.INSTANCE;
             }
             default: {

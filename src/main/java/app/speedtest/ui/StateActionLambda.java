@@ -1,6 +1,8 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class StateActionLambda implements Function2 {
 
     /**
      * The argument order is (object, function, changed, classId), which differs from the field
-     * order. classId 0 needs a T.o_2 and a P.a_2; any other id needs a SpeedTestViewModel and a
+     * order. classId 0 needs a T.o_2 and a ComposableLambda; any other id needs a SpeedTestViewModel and a
      * Function0.
      */
     public StateActionLambda(Object obj, Function function, int i, int i2) {
@@ -28,12 +30,12 @@ public final class StateActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        H.p_2 composer = (H.p_2) o;
+        Composer composer = (Composer) o;
         switch (this.classId) {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestComposablesKt.SectionCard((T.o_2) this.$modifier, (P.a_2) this.$content, composer, changed);
+                    SpeedTestComposablesKt.SectionCard((T.o_2) this.$modifier, (ComposableLambda) this.$content, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,33 +11,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StopButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public StopButtonContent(SpeedTestViewModel viewModel, H.c0_2 state) {
+    public StopButtonContent(SpeedTestViewModel viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        // When the changed bits masked by 3 equal 2 and composer.D() holds, rendering is skipped
-        // through composer.R().
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        Composer composer = (Composer) composerArg;
+        // When the changed bits masked by 3 equal 2 and composer.getSkipping() holds, rendering is skipped
+        // through composer.skipToGroupEnd().
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-92583282);
+            composer.startReplaceGroup(-92583282);
             SpeedTestViewModel target = this.viewModel;
-            boolean changed = composer.h(target);
-            Object stopAction = composer.M();
+            boolean changed = composer.changedInstance(target);
+            Object stopAction = composer.rememberedValue();
             // Only a view model change rebuilds the action. The state holder captured here is not
             // part of that check.
-            if (changed || stopAction == H.l_2.a) {
+            if (changed || stopAction == Composer.Companion.getEmpty()) {
                 stopAction = new UiActions(target, 3, state);
-                composer.g0(stopAction);
+                composer.updateRememberedValue(stopAction);
             }
             Function0 onClick = (Function0) stopAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.ContinueTestButtonOption, composer, 805306368);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,14 @@ import E.w1_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,6 +27,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -41,18 +50,18 @@ import java.util.Set;
  * field, selected ids, single-select mode, custom lines, carrier and Cloudflare-only switch.
  */
 public final class SubscribeScreen implements Function3 {
-    public final H.c0_2 customUrl;
+    public final MutableState customUrl;
     public final Context context;
     public final Function0 onValueChange;
-    public final H.c0_2 operator;
-    public final H.c0_2 selectedIds;
-    public final H.c0_2 singleSelect;
+    public final MutableState operator;
+    public final MutableState selectedIds;
+    public final MutableState singleSelect;
     public final UiState state;
     public final SpeedTestViewModel repository;
-    public final H.c0_2 carrier;
-    public final H.c0_2 cfOnly;
+    public final MutableState carrier;
+    public final MutableState cfOnly;
 
-    public SubscribeScreen(UiState uiState, H.c0_2 customUrl, H.c0_2 selectedIds, H.c0_2 singleSelect, H.c0_2 operator, H.c0_2 carrier, H.c0_2 cfOnly, SpeedTestViewModel speedTestViewModel, Context context, Function0 callback) {
+    public SubscribeScreen(UiState uiState, MutableState customUrl, MutableState selectedIds, MutableState singleSelect, MutableState operator, MutableState carrier, MutableState cfOnly, SpeedTestViewModel speedTestViewModel, Context context, Function0 callback) {
         this.state = uiState;
         this.customUrl = customUrl;
         this.selectedIds = selectedIds;
@@ -70,7 +79,7 @@ public final class SubscribeScreen implements Function3 {
      * nothing while a subscription or a test is already in progress, and nothing when no source
      * results.
      */
-    public static final void saveAndSubmit(SpeedTestViewModel viewModel, H.c0_2 idsState, H.c0_2 customState, H.c0_2 workerState, H.c0_2 ispState, H.c0_2 cfOnlyState, Context context, Function0 callback, boolean fillHint) {
+    public static final void saveAndSubmit(SpeedTestViewModel viewModel, MutableState idsState, MutableState customState, MutableState workerState, MutableState ispState, MutableState cfOnlyState, Context context, Function0 callback, boolean fillHint) {
         String tag = SpeedTestComposablesKt.CloudflareRanges;
         Set ids = (Set) idsState.getValue();
         String custom = (String) customState.getValue();
@@ -207,7 +216,7 @@ public final class SubscribeScreen implements Function3 {
      * Applies one check or uncheck to the selection. In single-select mode the result is only {id}
      * when checked and the empty set when unchecked, whatever was selected before.
      */
-    public static final void toggleId(H.c0_2 singleSelect, H.c0_2 selectedIds, String id, boolean checked) {
+    public static final void toggleId(MutableState singleSelect, MutableState selectedIds, String id, boolean checked) {
         String tag = SpeedTestComposablesKt.CloudflareRanges;
         Set set;
         if ((Boolean) singleSelect.getValue()) {
@@ -252,14 +261,14 @@ public final class SubscribeScreen implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.t_2 columnScope = (r.t_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-        if ((changed & 0x11) != 16 || !composer.D()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             T.o_2 modifier = T.l_2.a;
-            composer.W(1185777982);
+            composer.startReplaceGroup(1185777982);
             T.o_2 scrolled = a1.x_2.E(modifier, a1.x_2.B(composer));
-            composer.q(false);
+            composer.endReplaceGroup();
             T.o_2 sheetModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(scrolled,
                     new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
             r.b_2 defaultArrangement = r.j_2.a;
@@ -267,24 +276,25 @@ public final class SubscribeScreen implements Function3 {
             r.g_2 columnArrangement = new r.g_2(columnSpacing);
             T.e_2 startAlignment = T.b_2.o;
             r.s_2 columnPolicy = r.q_2.a(columnArrangement, startAlignment, composer, 6);
-            int columnHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 columnModifier = T.a_2.d(composer, sheetModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 columnFactory = s0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(columnFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.f, composer, columnPolicy);
-            H.d_2.P(s0.j_2.e, composer, columnLocals);
-            s0.h_2 columnHashSetter = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
-                B.m_2.k(columnHash, composer, columnHash, columnHashSetter);
+            ComposerImpl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), columnHashSetter);
             }
-            H.d_2.P(s0.j_2.d, composer, columnModifier);
+            ComposerImpl.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             long titleColor = SpeedTestComposablesKt.textPrimary;
             a2.b("订阅导入", null, titleColor, k0.c_2.Q(18), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
@@ -293,21 +303,21 @@ public final class SubscribeScreen implements Function3 {
                     3462, 0, 131058);
             // Despite its name, customUrl holds the worker-address text. It is the value checked
             // against "http" when counting sources below.
-            H.c0_2 workerState = customUrl;
+            MutableState workerState = customUrl;
             String workerValue = (String) workerState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            B0.K_2 workerTextStyle = B0.K_2.a((B0.K_2) composer.k(a2.a), titleColor, k0.c_2.Q(13), null, null, 0L, 0L, null, null, 16777212);
+            B0.K_2 workerTextStyle = B0.K_2.a((B0.K_2) composer.consume(a2.a), titleColor, k0.c_2.Q(13), null, null, 0L, 0L, null, null, 16777212);
             c1_2 fieldDefaults = c1_2.a;
             V1_2 workerFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
-            composer.W(-1892264213);
-            Object workerChange = composer.M();
-            H.W_2 empty = H.l_2.a;
+            composer.startReplaceGroup(-1892264213);
+            Object workerChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (workerChange == empty) {
                 workerChange = new SettingsUpdater(workerState, 13);
-                composer.g0(workerChange);
+                composer.updateRememberedValue(workerChange);
             }
             Function1 onWorkerChange = (Function1) workerChange;
-            composer.q(false);
+            composer.endReplaceGroup();
             j1_2.a(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
                     null, true, 0, 0, null, null, workerFieldColors, composer, 14156208, 12583296, 0, 4058904);
             Iterable catalog = CloudflareIps.INSTANCE.getSources();
@@ -318,29 +328,30 @@ public final class SubscribeScreen implements Function3 {
             Set allIds = CollectionsKt.toSet(idList);
             T.f_2 centerVertically = T.b_2.n;
             r.a0_2 headerPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P_3;
-            H.n0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 headerModifier = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 headerFactory = s0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(headerFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.f, composer, headerPolicy);
-            H.d_2.P(s0.j_2.e, composer, headerLocals);
-            s0.h_2 headerHashSetter = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), headerHash)) {
-                B.m_2.k(headerHash, composer, headerHash, headerHashSetter);
+            ComposerImpl.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash));
+                composer.apply(Integer.valueOf(headerHash), headerHashSetter);
             }
-            H.d_2.P(s0.j_2.d, composer, headerModifier);
+            ComposerImpl.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
             long headerColor = SpeedTestComposablesKt.textPrimary;
             long headerSize = k0.c_2.Q(14);
             a2.b("单独来源", r.b0_2.a(1.0F), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131056);
-            H.c0_2 selectedState = selectedIds;
+            MutableState selectedState = selectedIds;
             Iterable selected = (Iterable) (Set) selectedState.getValue();
             int selectedCount;
             // Only selected ids that still exist in the catalog are counted. With selection {a, x}
@@ -359,211 +370,215 @@ public final class SubscribeScreen implements Function3 {
             }
             a2.b("已选 " + selectedCount + "/" + allIds.size(), null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             r.b_2 chipDefaultArrangement = r.j_2.a;
             float chipSpacing = 8;
             r.g_2 chipArrangement = new r.g_2(chipSpacing);
             T.f_2 topAlignment = T.b_2.m;
             r.a0_2 chipPolicy = r.Z_2.b(chipArrangement, topAlignment, composer, 6);
-            int chipHash = composer.P_3;
-            H.n0_2 chipLocals = composer.m();
+            int chipHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 chipModifier = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 chipFactory = s0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(chipFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(chipFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.f, composer, chipPolicy);
-            H.d_2.P(s0.j_2.e, composer, chipLocals);
-            s0.h_2 chipHashSetter = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), chipHash)) {
-                B.m_2.k(chipHash, composer, chipHash, chipHashSetter);
+            ComposerImpl.set(composer, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 chipHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
+                composer.updateRememberedValue(Integer.valueOf(chipHash));
+                composer.apply(Integer.valueOf(chipHash), chipHashSetter);
             }
-            H.d_2.P(s0.j_2.d, composer, chipModifier);
+            ComposerImpl.set(composer, chipModifier, ComposeUiNode.Companion.getSetModifier());
             float chipDefaults = E.c0_2.a;
             long accent = SpeedTestComposablesKt.accentColor;
             A1_2 chipColors = E.c0_2.a(0L, 0L, a0.u_2.b(accent, 0.25F), accent, composer, 3455);
-            H.c0_2 singleState = this.singleSelect;
+            MutableState singleState = this.singleSelect;
             // Select-all lights only in multi mode with every catalog id selected. The multi chip
             // lights in multi mode otherwise, and the single chip only in single mode, so exactly
             // one of the three is lit.
             boolean allSelected = !(Boolean) singleState.getValue() && ((Set) selectedState.getValue()).containsAll((Collection) allIds);
-            composer.W(-575541215);
-            boolean idsChanged = composer.h(allIds);
-            Object selectAll = composer.M();
+            composer.startReplaceGroup(-575541215);
+            boolean idsChanged = composer.changedInstance(allIds);
+            Object selectAll = composer.rememberedValue();
             // The select-all handler is rebuilt when the check on allIds reports a change, so it
             // never acts on an outdated catalog id set.
             if (idsChanged || selectAll == empty) {
                 selectAll = new SelectionUpdater(allIds, singleState, selectedState);
-                composer.g0(selectAll);
+                composer.updateRememberedValue(selectAll);
             }
             Function0 onSelectAll = (Function0) selectAll;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.P_2.a(allSelected, onSelectAll, MenuOptions.SelectAllOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             boolean multiSelected = !(Boolean) singleState.getValue() && !((Set) selectedState.getValue()).containsAll((Collection) allIds);
-            composer.W(-575535706);
-            Object multiSelect = composer.M();
+            composer.startReplaceGroup(-575535706);
+            Object multiSelect = composer.rememberedValue();
             if (multiSelect == empty) {
                 multiSelect = new ResetStateAction(singleState, 8);
-                composer.g0(multiSelect);
+                composer.updateRememberedValue(multiSelect);
             }
             Function0 onMultiSelect = (Function0) multiSelect;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.P_2.a(multiSelected, onMultiSelect, MenuOptions.MultiSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 432, 0);
             boolean singleSelected = (Boolean) singleState.getValue();
-            composer.W(-575532904);
-            boolean idsChangedAgain = composer.h(allIds);
-            Object singleSelectAction = composer.M();
+            composer.startReplaceGroup(-575532904);
+            boolean idsChangedAgain = composer.changedInstance(allIds);
+            Object singleSelectAction = composer.rememberedValue();
             if (idsChangedAgain || singleSelectAction == empty) {
                 singleSelectAction = new SelectionUpdater(singleState, selectedState, allIds);
-                composer.g0(singleSelectAction);
+                composer.updateRememberedValue(singleSelectAction);
             }
             Function0 onSingleSelect = (Function0) singleSelectAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             E.P_2.a(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
-            composer.q(true);
-            composer.W(-1892210074);
+            composer.endNode();
+            composer.startReplaceGroup(-1892210074);
             for (SubSource subSource : (List<SubSource>) CloudflareIps.INSTANCE.getSources()) {
                 FillElement cardWidth = androidx.compose.foundation.layout.c_2.a;
                 float cardRadius = 12;
                 T.o_2 cardBackground = androidx.compose.foundation.a_2.b(H1.a_2.p(cardWidth, w.e_2.a(cardRadius)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3);
-                composer.W(-575523408);
-                boolean sourceChanged = composer.f(subSource);
-                Object cardClick = composer.M();
+                composer.startReplaceGroup(-575523408);
+                boolean sourceChanged = composer.changed(subSource);
+                Object cardClick = composer.rememberedValue();
                 // Handlers are keyed on the source so that each card's click toggles its own id.
                 if (sourceChanged || cardClick == empty) {
                     cardClick = new ToggleAction(subSource, selectedState, singleState, 0);
-                    composer.g0(cardClick);
+                    composer.updateRememberedValue(cardClick);
                 }
                 Function0 onCardClick = (Function0) cardClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(cardBackground, null, onCardClick,
                         63), cardRadius);
                 r.a0_2 cardPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
-                int cardHash = composer.P_3;
-                H.n0_2 cardLocals = composer.m();
+                int cardHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 cardMaterialized = T.a_2.d(composer, cardModifier);
-                s0.k_2.c.getClass();
-                s0.i_2 cardFactory = s0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(cardFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                s0.h_2 setPolicy = s0.j_2.f;
-                H.d_2.P(setPolicy, composer, cardPolicy);
-                s0.h_2 setLocals = s0.j_2.e;
-                H.d_2.P(setLocals, composer, cardLocals);
-                s0.h_2 setHash = s0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
-                    B.m_2.k(cardHash, composer, cardHash, setHash);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerImpl.set(composer, cardPolicy, setPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerImpl.set(composer, cardLocals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(cardHash));
+                    composer.apply(Integer.valueOf(cardHash), setHash);
                 }
-                s0.h_2 setModifier = s0.j_2.d;
-                H.d_2.P(setModifier, composer, cardMaterialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerImpl.set(composer, cardMaterialized, setModifier);
                 T.o_2 textWeight = r.b0_2.a(1.0F);
                 r.s_2 textPolicy = r.q_2.a(r.j_2.c, startAlignment, composer, 0);
-                int textHash = composer.P_3;
-                H.n0_2 textLocals = composer.m();
+                int textHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 textModifier = T.a_2.d(composer, textWeight);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(cardFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                H.d_2.P(setPolicy, composer, textPolicy);
-                H.d_2.P(setLocals, composer, textLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), textHash)) {
-                    B.m_2.k(textHash, composer, textHash, setHash);
+                ComposerImpl.set(composer, textPolicy, setPolicy);
+                ComposerImpl.set(composer, textLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(textHash));
+                    composer.apply(Integer.valueOf(textHash), setHash);
                 }
-                H.d_2.P(setModifier, composer, textModifier);
+                ComposerImpl.set(composer, textModifier, setModifier);
                 a2.b(subSource.name, null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
                 a2.b(subSource.desc, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
-                composer.s();
+                composer.endNode();
                 boolean single = (Boolean) singleState.getValue();
                 String sourceId = subSource.id;
                 if (single) {
-                    composer.W(-1937336578);
+                    composer.startReplaceGroup(-1937336578);
                     boolean contains = SpeedTestComposablesKt.currentIds(selectedState).contains(sourceId);
-                    composer.W(-1937335865);
-                    boolean changedSource = composer.f(subSource);
-                    Object radioClick = composer.M();
+                    composer.startReplaceGroup(-1937335865);
+                    boolean changedSource = composer.changed(subSource);
+                    Object radioClick = composer.rememberedValue();
                     if (changedSource || radioClick == empty) {
                         radioClick = new ToggleAction(subSource, singleState, selectedState, 1);
-                        composer.g0(radioClick);
+                        composer.updateRememberedValue(radioClick);
                     }
                     Function0 onRadioClick = (Function0) radioClick;
-                    composer.t();
+                    composer.endReplaceGroup();
                     w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1937332327);
+                    composer.startReplaceGroup(-1937332327);
                     boolean contains = SpeedTestComposablesKt.currentIds(selectedState).contains(sourceId);
-                    composer.W(-1937331703);
-                    boolean changedSource = composer.f(subSource);
-                    Object checkChange = composer.M();
+                    composer.startReplaceGroup(-1937331703);
+                    boolean changedSource = composer.changed(subSource);
+                    Object checkChange = composer.rememberedValue();
                     if (changedSource || checkChange == empty) {
                         checkChange = new StateAction(subSource, singleState, selectedState, 0);
-                        composer.g0(checkChange);
+                        composer.updateRememberedValue(checkChange);
                     }
                     Function1 onCheckChange = (Function1) checkChange;
-                    composer.t();
+                    composer.endReplaceGroup();
                     E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
+            composer.endReplaceGroup();
             // Despite its name, operator holds the multi-line custom address text that is counted
             // line by line further down.
-            H.c0_2 customState = operator;
+            MutableState customState = operator;
             String customValue = (String) customState.getValue();
             FillElement customWidth = androidx.compose.foundation.layout.c_2.a;
             modifier.c(customWidth);
-            B0.K_2 baseTextStyle = (B0.K_2) composer.k(a2.a);
+            B0.K_2 baseTextStyle = (B0.K_2) composer.consume(a2.a);
             long customSize = k0.c_2.Q(12);
             B0.K_2 customTextStyle = B0.K_2.a(baseTextStyle, SpeedTestComposablesKt.textPrimary, customSize, null, null, 0L, 0L, null, null, 16777212);
             c1_2 customFieldDefaults = c1_2.a;
             V1_2 customFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
-            composer.W(-1892184476);
-            Object customChange = composer.M();
+            composer.startReplaceGroup(-1892184476);
+            Object customChange = composer.rememberedValue();
             if (customChange == empty) {
                 customChange = new SettingsUpdater(customState, 15);
-                composer.g0(customChange);
+                composer.updateRememberedValue(customChange);
             }
             Function1 onCustomChange = (Function1) customChange;
-            composer.t();
+            composer.endReplaceGroup();
             j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.CustomSubscriptionOption, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, customFieldColors, composer, 1573296, 0, 0, 4194200);
             a2.b("运营商", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
             r.a0_2 carrierPolicy = r.Z_2.b(r.j_2.g(chipSpacing), topAlignment, composer, 6);
-            int carrierHash = H.d_2.C(composer);
-            H.n0_2 carrierLocals = composer.z();
+            int carrierHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap carrierLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 carrierModifier = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 carrierFactory = s0.j_2.a();
-            composer.a0();
-            if (composer.C()) {
-                composer.l(carrierFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 carrierFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(carrierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.c(), composer, carrierPolicy);
-            H.d_2.P(s0.j_2.e(), composer, carrierLocals);
-            s0.h_2 carrierHashSetter = s0.j_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.M(), carrierHash)) {
-                B.m_2.k(carrierHash, composer, carrierHash, carrierHashSetter);
+            ComposerImpl.set(composer, carrierPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, carrierLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 carrierHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), carrierHash)) {
+                composer.updateRememberedValue(Integer.valueOf(carrierHash));
+                composer.apply(Integer.valueOf(carrierHash), carrierHashSetter);
             }
-            H.d_2.P(s0.j_2.d(), composer, carrierModifier);
-            composer.W(-575485765);
-            H.c0_2 carrierState = carrier;
+            ComposerImpl.set(composer, carrierModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-575485765);
+            MutableState carrierState = carrier;
             // A null code stands for "全部". saveAndSubmit turns a null carrier into "all" in the
             // worker address and "" in preferences.
             for (Pair pair : (Iterable<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("cu", "联通"),
@@ -572,43 +587,43 @@ public final class SubscribeScreen implements Function3 {
                 String code = (String) pair.getFirst();
                 String label = (String) pair.getSecond();
                 boolean isSelected = Intrinsics.areEqual((String) carrierState.getValue(), code);
-                composer.W(-1937308802);
-                boolean codeChanged = composer.f(code);
-                Object carrierClick = composer.M();
+                composer.startReplaceGroup(-1937308802);
+                boolean codeChanged = composer.changed(code);
+                Object carrierClick = composer.rememberedValue();
                 if (codeChanged || carrierClick == empty) {
                     carrierClick = new UiActions(code, 8, carrierState);
-                    composer.g0(carrierClick);
+                    composer.updateRememberedValue(carrierClick);
                 }
                 Function0 onCarrierClick = (Function0) carrierClick;
-                composer.t();
-                P.a_2 chipLabel = P.f_2.b(224185978, new TextContent(label, 1), composer);
+                composer.endReplaceGroup();
+                ComposableLambda chipLabel = ComposableLambdaKt.rememberComposableLambda(224185978, true, new TextContent(label, 1), composer, 54);
                 float carrierChipDefaults = E.c0_2.a;
                 E.P_2.a(isSelected, onCarrierClick, chipLabel, null, false, null, null, null,
                         E.c0_2.a(0L, 0L, a0.u_2.b(SpeedTestComposablesKt.accentColor, 0.25F), SpeedTestComposablesKt.accentColor, composer, 3455), null, null, null, composer, 384, 0);
             }
-            composer.t();
-            composer.s();
-            H.c0_2 cfOnlyState = cfOnly;
+            composer.endReplaceGroup();
+            composer.endNode();
+            MutableState cfOnlyState = cfOnly;
             boolean cfOnlyValue = (Boolean) cfOnlyState.getValue();
-            composer.W(-1892157980);
-            Object cfOnlyChange = composer.M();
+            composer.startReplaceGroup(-1892157980);
+            Object cfOnlyChange = composer.rememberedValue();
             if (cfOnlyChange == empty) {
                 cfOnlyChange = new SettingsUpdater(cfOnlyState, 14);
-                composer.g0(cfOnlyChange);
+                composer.updateRememberedValue(cfOnlyChange);
             }
             Function1 onCfOnlyChange = (Function1) cfOnlyChange;
-            composer.t();
+            composer.endReplaceGroup();
             SpeedTestComposablesKt.SwitchRow("只留 Cloudflare 官方段",
                     "剔除反代/中转 IP（第三方服务器，不安全也不稳定）",
                     cfOnlyValue, onCfOnlyChange, composer, 3126);
-            composer.W(-1892156461);
+            composer.startReplaceGroup(-1892156461);
             UiState uiState = state;
             // The report card appears only once the subscription task has produced a non-empty
             // report.
             if (!uiState.subReport.isEmpty()) {
-                SpeedTestComposablesKt.SectionCard(null, P.f_2.b(-1880263431, new SpeedTestContent(uiState, 1), composer), composer, 48);
+                SpeedTestComposablesKt.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1880263431, true, new SpeedTestContent(uiState, 1), composer, 54), composer, 48);
             }
-            composer.t();
+            composer.endReplaceGroup();
             int idCount = SpeedTestComposablesKt.currentIds(selectedState).size();
             List customLines = StringsKt.lines((String) customState.getValue());
             int customCount;
@@ -628,24 +643,25 @@ public final class SubscribeScreen implements Function3 {
             // here but dropped by saveAndSubmit.
             int total = (StringsKt.startsWith((String) workerState.getValue(), "http", false) ? 1 : 0) + (idCount + customCount);
             r.a0_2 buttonPolicy = r.Z_2.b(r.j_2.g(columnSpacing), topAlignment, composer, 6);
-            int buttonHash = H.d_2.C(composer);
-            H.n0_2 buttonLocals = composer.z();
+            int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 buttonRowModifier = T.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 buttonFactory = s0.j_2.a();
-            composer.a0();
-            if (composer.C()) {
-                composer.l(buttonFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            H.d_2.P(s0.j_2.c(), composer, buttonPolicy);
-            H.d_2.P(s0.j_2.e(), composer, buttonLocals);
-            s0.h_2 buttonHashSetter = s0.j_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.M(), buttonHash)) {
-                B.m_2.k(buttonHash, composer, buttonHash, buttonHashSetter);
+            ComposerImpl.set(composer, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerImpl.set(composer, buttonLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 buttonHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
+                composer.updateRememberedValue(Integer.valueOf(buttonHash));
+                composer.apply(Integer.valueOf(buttonHash), buttonHashSetter);
             }
-            H.d_2.P(s0.j_2.d(), composer, buttonRowModifier);
+            ComposerImpl.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
             boolean subBusy = uiState.subBusy;
             // Matches the early return in saveAndSubmit, so the buttons are disabled whenever a
             // subscription or a test is in progress.
@@ -655,22 +671,22 @@ public final class SubscribeScreen implements Function3 {
             T.o_2 saveModifier = androidx.compose.foundation.layout.c_2.b(saveWeight, buttonHeight);
             float buttonRadius = 14;
             w.d_2 saveShape = w.e_2.a(buttonRadius);
-            composer.W(-575436543);
+            composer.startReplaceGroup(-575436543);
             SpeedTestViewModel viewModel = this.repository;
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Context ctx = context;
-            boolean contextChanged = viewModelChanged | composer.h(ctx);
+            boolean contextChanged = viewModelChanged | composer.changedInstance(ctx);
             Function0 callback = this.onValueChange;
-            boolean saveChanged = contextChanged | composer.f(callback);
-            Object saveClick = composer.M();
+            boolean saveChanged = contextChanged | composer.changed(callback);
+            Object saveClick = composer.rememberedValue();
             // Rebuilt when the view model, context or callback changes, so a click never goes to
             // an outdated context.
             if (saveChanged || saveClick == empty) {
                 saveClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 0);
-                composer.g0(saveClick);
+                composer.updateRememberedValue(saveClick);
             }
             Function0 onSave = (Function0) saveClick;
-            composer.t();
+            composer.endReplaceGroup();
             E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.ImportButtonOption, composer, 805306368, 496);
             boolean runEnabled = total > 0 && !subBusy && !uiState.isRunning();
             T.o_2 runModifier = androidx.compose.foundation.layout.c_2.b(r.b0_2.a(1.4F), buttonHeight);
@@ -679,23 +695,23 @@ public final class SubscribeScreen implements Function3 {
             long runColor = SpeedTestComposablesKt.accentColor;
             int colorDefault = a0.u_2.h;
             E.q_2 runColors = E.r_2.a(runColor, a0.u_2.c, 0L, composer, 12);
-            composer.W(-575430240);
-            boolean runChanged = composer.h(viewModel) | composer.h(ctx) | composer.f(callback);
-            Object runClick = composer.M();
+            composer.startReplaceGroup(-575430240);
+            boolean runChanged = composer.changedInstance(viewModel) | composer.changedInstance(ctx) | composer.changed(callback);
+            Object runClick = composer.rememberedValue();
             if (runChanged || runClick == empty) {
                 // Same inputs as the save handler; only the last argument differs (1 instead of
                 // 0).
                 runClick = new ActionTask(viewModel, selectedState, customState, workerState, carrierState, cfOnlyState, ctx, callback, 1);
-                composer.g0(runClick);
+                composer.updateRememberedValue(runClick);
             }
             Function0 onRun = (Function0) runClick;
-            composer.t();
-            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, P.f_2.b(722653615, new SpeedTestContent(uiState, 2), composer), composer,
+            composer.endReplaceGroup();
+            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(722653615, true, new SpeedTestContent(uiState, 2), composer, 54), composer,
                     805306368, 480);
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

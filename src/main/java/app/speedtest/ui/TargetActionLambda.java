@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -40,14 +41,14 @@ public final class TargetActionLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) o;
+                    Composer composer = (Composer) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     SpeedTestComposablesKt.noticeRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) o;
+                    Composer composer = (Composer) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     SpeedTestComposablesKt.MetricRow(this.$label, (String) this.$value, this.$color, composer, changed);
                     return Unit.INSTANCE;

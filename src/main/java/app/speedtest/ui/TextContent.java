@@ -1,6 +1,7 @@
 package app.speedtest.ui;
 
 import E.a2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,21 +20,21 @@ public final class TextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
-                // When the flags masked with 3 equal 2 and composer.D() is true, only composer.R()
+                // When the flags masked with 3 equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                 // runs.
-                if ((iIntValue & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b(this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
-                if ((iIntValue & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a2.b(this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

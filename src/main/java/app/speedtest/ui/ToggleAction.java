@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +13,10 @@ public final class ToggleAction implements Function0 {
     // 0 flips the source's selection, any other value selects it
     public final int kind;
     public final SubSource source;
-    public final H.c0_2 selectedState;
-    public final H.c0_2 otherState;
+    public final MutableState selectedState;
+    public final MutableState otherState;
 
-    public ToggleAction(SubSource source, H.c0_2 selectedState, H.c0_2 otherState, int kind) {
+    public ToggleAction(SubSource source, MutableState selectedState, MutableState otherState, int kind) {
         this.kind = kind;
         this.source = source;
         this.selectedState = selectedState;
@@ -25,8 +26,8 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 otherState = this.otherState;
-        H.c0_2 selectedState = this.selectedState;
+        MutableState otherState = this.otherState;
+        MutableState selectedState = this.selectedState;
         SubSource source = this.source;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.hark.cfip.Session;
 
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public class ExportRulesTest {
         SpeedTestViewModel vm = s.activity.viewModel();
         vm.uiState.setValue(state(by, onlyUsable, rows));
         s.activity.setContent((composer, changed) -> {
-            SpeedTestComposablesKt.ResultsExport(vm, (Function0) () -> Unit.INSTANCE, (H.p_2) composer, 0);
+            SpeedTestComposablesKt.ResultsExport(vm, (Function0) () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         return preview(s.show());

@@ -5,6 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import androidx.compose.runtime.Composer;
+
 import app.network.NetworkSpeedTester;
 
 import com.hark.cfip.Session;
@@ -149,7 +151,7 @@ public class NetworkCardTest {
         };
         for (Object[] c : cases) {
             s.activity.setContent((composer, changed) -> {
-                SpeedTestComposablesKt.RegionNotice((NetInfo) c[0], (Settings) c[1], (Function0) () -> kotlin.Unit.INSTANCE, (H.p_2) composer, 0);
+                SpeedTestComposablesKt.RegionNotice((NetInfo) c[0], (Settings) c[1], (Function0) () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             String card = s.screen();

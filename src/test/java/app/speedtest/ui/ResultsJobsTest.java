@@ -1,17 +1,25 @@
 package app.speedtest.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import com.hark.cfip.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,12 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J10 results (copy, retest, order, usable-only) and J11 export, from the screen after runs on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,7 +197,7 @@ public class ResultsJobsTest {
 
     /** Presses the chip with the label that follows the heading on the screen. */
     private void chip(String heading, String label) {
-        List<H.p_2.Item> items = s.activity.pass();
+        List<ComposerImpl.Item> items = s.activity.pass();
         int i = 0;
         while (!items.get(i).label.equals(heading)) i++;
         while (!("chip".equals(items.get(i).kind) && items.get(i).label.equals(label))) i++;

@@ -3,6 +3,9 @@ package app.speedtest.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.hark.cfip.Session;
 
 import org.junit.Test;
@@ -64,20 +67,20 @@ public class SettingsJobTest {
             {6, "16", "samplesPerCidr=16"}, {7, false, "bypassVpn=false"}, {8, " https://a.example/x \n", "downloadUrl=https://a.example/x"},
         };
         for (Object[] c : cases) {
-            H.StateHolder<Object> holder = new H.StateHolder<>(new Settings());
+            MutableState<Object> holder = SnapshotStateKt.mutableStateOf(new Settings(), SnapshotStateKt.structuralEqualityPolicy());
             new SettingsUpdater(holder, (Integer) c[0]).invoke(c[1]);
             String field = ((String) c[2]).substring(0, ((String) c[2]).indexOf('=') + 1);
             String expected = defaults.replaceFirst("\\b" + field + "[^,)]*", (String) c[2]);
             assertEquals("kind " + c[0], expected, holder.getValue().toString());
         }
-        H.StateHolder<Object> text = new H.StateHolder<>("");
+        MutableState<Object> text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         new SettingsUpdater(text, 13).invoke(" https://w.example \n");
         assertEquals("https://w.example", text.getValue());
         new SettingsUpdater(text, 15).invoke(" a\nb ");
         assertEquals(" a\nb ", text.getValue());
         new SettingsUpdater(text, 14).invoke(false);
         assertEquals(false, text.getValue());
-        H.StateHolder<Object> sheet = new H.StateHolder<>(Settings.copy(new Settings(), 2053, false, 3, 600, 8, 0, 4, 20, 1, 1, "u", 1, false, 0));
+        MutableState<Object> sheet = SnapshotStateKt.mutableStateOf(Settings.copy(new Settings(), 2053, false, 3, 600, 8, 0, 4, 20, 1, 1, "u", 1, false, 0), SnapshotStateKt.structuralEqualityPolicy());
         new ResetStateAction(sheet, 7).invoke();
         assertEquals(new Settings(), sheet.getValue());
     }

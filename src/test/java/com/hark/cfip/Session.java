@@ -1,7 +1,5 @@
 package com.hark.cfip;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,16 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import app.speedtest.ui.SpeedTestComposablesKt;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Runs the app in Robolectric the way a person would, from a script of steps separated by ';'
@@ -131,7 +133,7 @@ public class Session {
 
     public void behind() {
         activity.setContent((composer, changed) -> {
-            SpeedTestComposablesKt.MainScreen(activity.viewModel(), (H.p_2) composer, 0);
+            SpeedTestComposablesKt.MainScreen(activity.viewModel(), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -149,7 +151,7 @@ public class Session {
     public String screen() {
         ShadowLooper.idleMainLooper();
         StringBuilder out = new StringBuilder();
-        for (H.p_2.Item item : activity.pass()) out.append(item).append('\n');
+        for (ComposerImpl.Item item : activity.pass()) out.append(item).append('\n');
         return out.toString();
     }
 
@@ -163,21 +165,21 @@ public class Session {
     }
 
     /** The control with the label (exact, else containing it), looked for first on the open sheet or dialog, as a modal is. */
-    public H.p_2.Item find(String label) {
-        List<H.p_2.Item> items = activity.pass();
+    public ComposerImpl.Item find(String label) {
+        List<ComposerImpl.Item> items = activity.pass();
         int top = 0;
         for (int i = 0; i < items.size(); i++) {
             if ("sheet".equals(items.get(i).kind) || "dialog".equals(items.get(i).kind)) top = i;
         }
-        for (List<H.p_2.Item> scope : List.of(items.subList(top, items.size()), items)) {
-            for (H.p_2.Item item : scope) if (item.action != null && label.equals(item.label)) return item;
-            for (H.p_2.Item item : scope) if (item.action != null && item.label.contains(label)) return item;
+        for (List<ComposerImpl.Item> scope : List.of(items.subList(top, items.size()), items)) {
+            for (ComposerImpl.Item item : scope) if (item.action != null && label.equals(item.label)) return item;
+            for (ComposerImpl.Item item : scope) if (item.action != null && item.label.contains(label)) return item;
         }
         throw new AssertionError("no control " + label + " on\n" + screen());
     }
 
     @SuppressWarnings("unchecked")
-    public void invoke(H.p_2.Item item, Object typed) {
+    public void invoke(ComposerImpl.Item item, Object typed) {
         if (typed == null && item.action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<Object>) item.action).invoke();
         } else {
