@@ -1,4 +1,4 @@
-// Stand-in for the generated bound callable references of the view model (::stop, ::startTests, ::updateInput), a FunctionReferenceImpl.
+// Stand-in for the generated bound callable references of the view model (::stop, ::refreshNetwork, ::updateInput), a FunctionReferenceImpl.
 package Y;
 
 import kotlin.Unit;

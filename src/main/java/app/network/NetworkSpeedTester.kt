@@ -57,7 +57,7 @@ class NetworkSpeedTester(val ctx: Application) {
         }
     }
 
-    suspend fun fetchInBackground(path: String) = withContext(Dispatchers.IO, Ipv4Resolver(this, path, null) as suspend CoroutineScope.() -> InetAddress)
+    suspend fun resolveIpv4(path: String) = withContext(Dispatchers.IO, Ipv4Resolver(this, path, null) as suspend CoroutineScope.() -> InetAddress)
 
     /** TCP connect time in milliseconds, or null when the connection fails. */
     fun measureLatency(resolvedIp: InetAddress, port: Int, timeoutMs: Int): Double? = try {
@@ -160,7 +160,7 @@ class NetworkSpeedTester(val ctx: Application) {
         else -> e::class.java.simpleName.take(20)
     }
 
-    fun detectNetwork(refreshBypass: Boolean): NetInfo {
+    fun detectNetwork(bypassVpn: Boolean): NetInfo {
         val cm = this.ctx.getSystemService(ConnectivityManager::class.java)!!
         val activeCaps = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }
         // A VPN counts as active if the active network or any other network has VPN transport.
@@ -171,26 +171,26 @@ class NetworkSpeedTester(val ctx: Application) {
             .filter { !it.second.hasTransport(NetworkCapabilities.TRANSPORT_VPN) && it.second.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
 
         // Preferred physical network: Wi-Fi, then Ethernet, then cellular
-        val realUnder = candidates.firstOrNull { it.second.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) }
+        val physical = candidates.firstOrNull { it.second.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) }
             ?: candidates.firstOrNull { it.second.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) }
             ?: candidates.firstOrNull { it.second.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) }
 
         val type = when {
             // With no physical candidate, the type separates no active network, VPN only, and
             // other.
-            realUnder == null -> if (activeCaps == null) "\u65e0\u7f51\u7edc" else if (vpnActive) "VPN" else "\u5176\u4ed6"
-            realUnder.second.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
-            realUnder.second.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "\u6709\u7ebf"
-            realUnder.second.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "\u79fb\u52a8\u6570\u636e"
+            physical == null -> if (activeCaps == null) "\u65e0\u7f51\u7edc" else if (vpnActive) "VPN" else "\u5176\u4ed6"
+            physical.second.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+            physical.second.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "\u6709\u7ebf"
+            physical.second.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "\u79fb\u52a8\u6570\u636e"
             else -> "\u5176\u4ed6"
         }
 
         // Checks whether sockets can be bound to the physical network while a VPN is up
-        val network = realUnder?.first
+        val network = physical?.first
         // Stays false when there is no VPN, no refresh was asked for, or no physical network was
         // found.
         var bypassWorks: Boolean = false
-        if (vpnActive && refreshBypass && network != null) {
+        if (vpnActive && bypassVpn && network != null) {
             try {
                 Socket().use { s ->
                     network.bindSocket(s)
@@ -203,7 +203,7 @@ class NetworkSpeedTester(val ctx: Application) {
 
         // Sockets are left unbound, and so follow the default route, while a VPN is up unless
         // bypass was refreshed and a test bind succeeded.
-        val underlying = if (vpnActive && (!refreshBypass || !bypassWorks)) null else network
+        val underlying = if (vpnActive && (!bypassVpn || !bypassWorks)) null else network
         val info = NetInfo(type, vpnActive, underlying, bypassWorks, 0)
         this.state = info
         return info

@@ -10,13 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listing.ListItemContent;
-
 import java.util.List;
 
 /**
  * Chooses behaviour by kind. 0 saves the given Settings, 1 and 2 both add the emitted Long to
- * requestCounter, and any other kind fills a LazyColumn from the target text.
+ * bytesUsed, and any other kind fills a LazyColumn from the target text.
  */
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -36,10 +34,10 @@ public final class ActionLambda implements Function1 {
                 ((SpeedTestViewModel) this.target).updateSettings(it);
                 return Unit.INSTANCE;
             case 1:
-                ((SpeedTestViewModel) this.target).requestCounter.addAndGet(((Long) obj).longValue());
+                ((SpeedTestViewModel) this.target).bytesUsed.addAndGet(((Long) obj).longValue());
                 return Unit.INSTANCE;
             case 2:
-                ((SpeedTestViewModel) this.target).requestCounter.addAndGet(((Long) obj).longValue());
+                ((SpeedTestViewModel) this.target).bytesUsed.addAndGet(((Long) obj).longValue());
                 return Unit.INSTANCE;
             default:
                 s.f_2 it2 = (s.f_2) obj;
@@ -49,11 +47,11 @@ public final class ActionLambda implements Function1 {
                 String text = (String) this.target;
                 List lines = StringsKt.lines(text);
                 int size = lines.size();
-                ListIndexAction keyFn = new ListIndexAction(1, lines);
-                ListItemContent itemContent = new ListItemContent(1, lines);
+                NullContentType contentType = new NullContentType(1, lines);
+                ExportPreviewLine itemContent = new ExportPreviewLine(1, lines);
                 ComposableLambda composable = new ComposableLambdaImpl(-632812321, true, itemContent);
                 // One list item per line of the text, no keys.
-                Q0_2 interval = new Q0_2(null, keyFn, composable);
+                Q0_2 interval = new Q0_2(null, contentType, composable);
                 it2.a.a(size, interval);
                 return Unit.INSTANCE;
         }

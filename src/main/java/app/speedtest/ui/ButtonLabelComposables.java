@@ -15,14 +15,14 @@ public final class ButtonLabelComposables implements Function3 {
     public static final ButtonLabelComposables importButton = new ButtonLabelComposables(1);
     public static final ButtonLabelComposables stopButton = new ButtonLabelComposables(2);
     public static final ButtonLabelComposables exportButton = new ButtonLabelComposables(3);
-    public static final ButtonLabelComposables sectionItem = new ButtonLabelComposables(4);
+    public static final ButtonLabelComposables aboutSection = new ButtonLabelComposables(4);
     public static final ButtonLabelComposables restoreDefaultButton = new ButtonLabelComposables(5);
     public static final ButtonLabelComposables saveButton = new ButtonLabelComposables(6);
     public static final ButtonLabelComposables copyButton = new ButtonLabelComposables(7);
     public static final ButtonLabelComposables shareButton = new ButtonLabelComposables(8);
     public static final ButtonLabelComposables saveFileButton = new ButtonLabelComposables(9);
     public static final ButtonLabelComposables continueTestButton = new ButtonLabelComposables(10);
-    public static final ButtonLabelComposables delayTestButton = new ButtonLabelComposables(11);
+    public static final ButtonLabelComposables latencyOnlyButton = new ButtonLabelComposables(11);
     public final int kind;
 
     public ButtonLabelComposables(int kind) {
@@ -40,7 +40,7 @@ public final class ButtonLabelComposables implements Function3 {
                 // In every case the body is skipped only when changedArg masked with 17 equals 16
                 // and composer.getSkipping() is true. Otherwise composer.skipToGroupEnd() is not called.
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    long color = SpeedTestComposablesKt.ColorAccent;
+                    long color = SpeedTestComposablesKt.textSecondary;
                     long fontSize = k0.c_2.Q(13);
                     // This is the notice for an empty filtered list. It tells the user to turn off
                     // the "只看可用" filter to see all results. Padding 8 is applied on the shared
@@ -55,8 +55,8 @@ public final class ButtonLabelComposables implements Function3 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Secondary labels here, and for stop, share and save-to-file, pass
-                    // ColorMuted. Save, continue and delay-only pass 0L for the color.
-                    a2.b("只导入", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    // textPrimary. Save, continue and delay-only pass 0L for the color.
+                    a2.b("只导入", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("停止", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    a2.b("停止", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,8 +154,8 @@ public final class ButtonLabelComposables implements Function3 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    // Restore-default is the only label here that passes ColorAccent.
-                    a2.b("恢复默认", null, SpeedTestComposablesKt.ColorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    // Restore-default is the only label here that passes textSecondary.
+                    a2.b("恢复默认", null, SpeedTestComposablesKt.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("分享", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    a2.b("分享", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("存文件", null, SpeedTestComposablesKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    a2.b("存文件", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

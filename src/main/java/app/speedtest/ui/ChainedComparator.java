@@ -27,8 +27,8 @@ public final class ChainedComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 int compare = ((ResultComparator) this.base).compare(obj, obj2);
-                // Ties are broken by successPercent, which grows with packet loss.
-                return compare == 0 ? ComparisonsKt.compareValues(Double.valueOf(((IpResult) obj).successPercent()), Double.valueOf(((IpResult) obj2).successPercent())) : compare;
+                // Ties are broken by lossPercent, which grows with packet loss.
+                return compare == 0 ? ComparisonsKt.compareValues(Double.valueOf(((IpResult) obj).lossPercent()), Double.valueOf(((IpResult) obj2).lossPercent())) : compare;
             case 1:
                 IpResult ipResult3 = (IpResult) obj;
                 IpResult ipResult4 = (IpResult) obj2;

@@ -41,10 +41,10 @@ public final class ChipRowContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-495120864);
                     Object remembered = composer.rememberedValue();
-                    // A new ResetStateAction is built only when rememberedValue() returns the
+                    // A new SetStateAction is built only when rememberedValue() returns the
                     // Composer.Empty marker. Otherwise the stored object is reused.
                     if (remembered == empty) {
-                        remembered = new ResetStateAction(mutableState, 4);
+                        remembered = new SetStateAction(mutableState, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
@@ -79,9 +79,9 @@ public final class ChipRowContent implements Function3 {
                         composer2.endReplaceGroup();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1507457808, true, new OptionLabelContent(chipChoice, 0), composer2, 54);
                         float chipDefault = E.c0_2.a;
-                        long colorWhite = SpeedTestComposablesKt.ColorWhite;
-                        long selectedColor = a0.u_2.b(colorWhite, 0.2f);
-                        E.P_2.a(selected, callback2, label, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.ColorMuted, selectedColor, colorWhite, composer2, 3453), null, null, null, composer2, 384, 0);
+                        long accent = SpeedTestComposablesKt.accentColor;
+                        long selectedColor = a0.u_2.b(accent, 0.2f);
+                        E.P_2.a(selected, callback2, label, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedColor, accent, composer2, 3453), null, null, null, composer2, 384, 0);
                     }
                     break;
                 } else {
@@ -107,18 +107,18 @@ public final class ChipRowContent implements Function3 {
                         boolean changed2 = composer3.changed(intValue4);
                         Object remembered3 = composer3.rememberedValue();
                         if (changed2 || remembered3 == empty) {
-                            // Each chip gets its own RefreshAction carrying its count. It is
+                            // Each chip gets its own SetCountAction carrying its count. It is
                             // rebuilt only when d(count) reports a change or nothing is stored.
-                            remembered3 = new RefreshAction(intValue4, countState);
+                            remembered3 = new SetCountAction(intValue4, countState);
                             composer3.updateRememberedValue(remembered3);
                         }
                         Function0 callback3 = (Function0) remembered3;
                         composer3.endReplaceGroup();
                         ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(-1250644573, true, new SpeedTestNoteContent(intValue4, 1), composer3, 54);
                         float chipDefault2 = E.c0_2.a;
-                        long colorWhite2 = SpeedTestComposablesKt.ColorWhite;
-                        long selectedColor2 = a0.u_2.b(colorWhite2, 0.2f);
-                        E.P_2.a(selected2, callback3, label2, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.ColorMuted, selectedColor2, colorWhite2, composer3, 3453), null, null, null, composer3, 384, 0);
+                        long accent2 = SpeedTestComposablesKt.accentColor;
+                        long selectedColor2 = a0.u_2.b(accent2, 0.2f);
+                        E.P_2.a(selected2, callback3, label2, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedColor2, accent2, composer3, 3453), null, null, null, composer3, 384, 0);
                     }
                     break;
                 } else {

@@ -13,7 +13,7 @@ class CloudflareMetaLoader(private val client: NetworkSpeedTester) {
         // Any failure leaves client.state unchanged, including a null hostAddress or a body that
         // is not JSON.
         try {
-            val cfIp = client.fetchInBackground("speed.cloudflare.com")
+            val cfIp = client.resolveIpv4("speed.cloudflare.com")
             val ipStr = cfIp.hostAddress!!
             val data = client.httpGet(ipStr, 443, "speed.cloudflare.com", "/meta", 4_000, 65_536,
                 "Referer: https://speed.cloudflare.com/\r\nOrigin: https://speed.cloudflare.com\r\n"

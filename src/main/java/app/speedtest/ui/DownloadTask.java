@@ -28,7 +28,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
     public final Function1 $listener;
     public final AtomicLong $recv;
     public final AtomicInteger $succeeded;
-    public final AtomicBoolean $stopAt;
+    public final AtomicBoolean $stop;
     public final NetworkSpeedTester $client;
     public final String $host;
     public final String $path;
@@ -49,7 +49,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
         this.$path = str2;
         this.$settings = settings;
         this.$recv = atomicLong;
-        this.$stopAt = atomicBoolean;
+        this.$stop = atomicBoolean;
         this.$error = atomicReference;
         this.$succeeded = atomicInteger;
         this.$listener = function1;
@@ -57,7 +57,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DownloadTask(this.$client, this.$result, this.$host, this.$path, this.$settings, this.$recv, this.$stopAt, this.$error, this.$succeeded, this.$listener, continuation);
+        return new DownloadTask(this.$client, this.$result, this.$host, this.$path, this.$settings, this.$recv, this.$stop, this.$error, this.$succeeded, this.$listener, continuation);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
         String str2 = this.$path;
         Settings settings = this.$settings;
         AtomicLong atomicLong = this.$recv;
-        AtomicBoolean atomicBoolean = this.$stopAt;
+        AtomicBoolean atomicBoolean = this.$stop;
         AtomicReference atomicReference = this.$error;
         AtomicInteger atomicInteger = this.$succeeded;
         Function1 function1 = this.$listener;
@@ -121,7 +121,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                                 String str3 = (String) map.get("content-length");
                                 Long jLongValue = str3 != null ? StringsKt.toLongOrNull(str3) : null;
                                 long jLongValue2 = jLongValue != null ? jLongValue.longValue() : Long.MAX_VALUE;
-                                boolean equalsIgnoreCase = false;
+                                boolean closeRequested = false;
                                 while (jLongValue2 > 0 && !atomicBoolean.get()) {
                                     // Each read asks for at most the remaining length, so bytes of
                                     // a following response are never consumed or counted. Example:
@@ -143,9 +143,9 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                                 if (jLongValue2 == 0) {
                                     String str4 = (String) map.get("connection");
                                     if (str4 != null && str4.equalsIgnoreCase("close")) {
-                                        equalsIgnoreCase = true;
+                                        closeRequested = true;
                                     }
-                                    if (!equalsIgnoreCase) {
+                                    if (!closeRequested) {
                                         continue;
                                     }
                                 }

@@ -192,7 +192,7 @@ public final class ExportSheetLambda implements Function3 {
                     boolean copyInputsChanged = composer.changedInstance(context) | composer.changed(this.query) | composer.changed(this.launchAction);
                     Object copyAction = composer.rememberedValue();
                     if (copyInputsChanged || copyAction == emptyMarker) {
-                        copyAction = new ClipboardImportLambda(context, (String) this.query, this.launchAction);
+                        copyAction = new CopyExportAction(context, (String) this.query, this.launchAction);
                         composer.updateRememberedValue(copyAction);
                     }
                     Function0 callback = (Function0) copyAction;

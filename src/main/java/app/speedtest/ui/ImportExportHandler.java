@@ -64,7 +64,7 @@ public final class ImportExportHandler implements Function1 {
                     // the log is not touched and no toast appears.
                     if (text != null) {
                         SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.payload;
-                        speedTestViewModel.appendLog(text);
+                        speedTestViewModel.appendInput(text);
                         Toast.makeText(context, "已导入", 0).show();
                     }
                 }

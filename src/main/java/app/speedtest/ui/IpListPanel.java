@@ -28,24 +28,24 @@ public final class IpListPanel implements Function3 {
 
     public final Function1 onTextChange;
 
-    public final Function0 firstButtonClick;
+    public final Function0 onSubscribe;
 
-    public final Function0 secondButtonClick;
+    public final Function0 onPaste;
 
-    public final Function0 thirdButtonClick;
+    public final Function0 onImportFile;
 
-    public final Function0 fourthButtonClick;
+    public final Function0 onCfRanges;
 
-    public final Function0 fifthButtonClick;
+    public final Function0 onClear;
 
-    public IpListPanel(UiState uiState, Function1 onTextChange, Function0 firstButtonClick, Function0 secondButtonClick, Function0 thirdButtonClick, Function0 fourthButtonClick, Function0 fifthButtonClick) {
+    public IpListPanel(UiState uiState, Function1 onTextChange, Function0 onSubscribe, Function0 onPaste, Function0 onImportFile, Function0 onCfRanges, Function0 onClear) {
         this.uiState = uiState;
         this.onTextChange = onTextChange;
-        this.firstButtonClick = firstButtonClick;
-        this.secondButtonClick = secondButtonClick;
-        this.thirdButtonClick = thirdButtonClick;
-        this.fourthButtonClick = fourthButtonClick;
-        this.fifthButtonClick = fifthButtonClick;
+        this.onSubscribe = onSubscribe;
+        this.onPaste = onPaste;
+        this.onImportFile = onImportFile;
+        this.onCfRanges = onCfRanges;
+        this.onClear = onClear;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class IpListPanel implements Function3 {
             r.g_2 verticalArrangement = new r.g_2(buttonSpacing);
             // The button content gets all five click handlers plus uiState, so the buttons can
             // depend on the current state.
-            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1424681628, true, new ExportSheetLambda(this.firstButtonClick, this.secondButtonClick, this.thirdButtonClick, this.fourthButtonClick, this.uiState, this.fifthButtonClick), composer, 54), composer, 1573296, 57);
+            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1424681628, true, new ExportSheetLambda(this.onSubscribe, this.onPaste, this.onImportFile, this.onCfRanges, this.uiState, this.onClear), composer, 54), composer, 1573296, 57);
         }
         return Unit.INSTANCE;
     }

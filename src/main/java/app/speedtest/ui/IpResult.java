@@ -97,7 +97,7 @@ public final class IpResult {
      * Returns the share of probes without a reply. Sent 10 and recv 7 gives 30.0. With nothing
      * sent, the result is 100.
      */
-    public final double successPercent() {
+    public final double lossPercent() {
         int i = this.sent;
         if (i == 0) {
             return 100.0d;
@@ -118,7 +118,7 @@ public final class IpResult {
         double withJitter = (d2 != null ? d2.doubleValue() : 0.0d) * 0.5d + median;
         // Each percent of loss weighs as much as 20 ms. Median 80, jitter 10 and loss 30 give 600
         // + 85 = 685.
-        double total = successPercent() * 20 + withJitter;
+        double total = lossPercent() * 20 + withJitter;
         // The penalty applies only to an explicit false. A null httpsOk adds nothing.
         if (Intrinsics.areEqual(this.httpsOk, Boolean.FALSE)) {
             total += 1000000.0d;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nested composable bodies chosen by kind. Kind 2 builds the colour scheme around kind 1,
- * kind 1 fills a surface around kind 0, and kind 0 shows either the app or a fixed notice.
+ * kind 1 fills a background around kind 0, and kind 0 shows either the app or a fixed notice.
  */
 public final class IpScreenContent implements Function2 {
     public final int kind;
@@ -76,7 +76,7 @@ public final class IpScreenContent implements Function2 {
                             composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                         }
                         ComposerImpl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.ColorMuted, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                        a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -90,7 +90,7 @@ public final class IpScreenContent implements Function2 {
                     T.o_2 modifier = androidx.compose.foundation.layout.c_2.b;
                     // Passes verified and activity unchanged into kind 0, so the check result
                     // flows down from the outermost kind.
-                    R1_2.a(modifier, null, SpeedTestComposablesKt.ColorSurface, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2082995482, true, new IpScreenContent(verified, activity, 0), composer2, 54), composer2, 12583302, 122);
+                    R1_2.a(modifier, null, SpeedTestComposablesKt.backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2082995482, true, new IpScreenContent(verified, activity, 0), composer2, 54), composer2, 12583302, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,12 +98,12 @@ public final class IpScreenContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    long white = SpeedTestComposablesKt.ColorWhite;
-                    long surface = SpeedTestComposablesKt.ColorSurface;
-                    long fast = SpeedTestComposablesKt.ColorFast;
-                    long muted = SpeedTestComposablesKt.ColorMuted;
-                    long medium = SpeedTestComposablesKt.ColorMedium;
-                    long slow = SpeedTestComposablesKt.ColorSlow;
+                    long accent = SpeedTestComposablesKt.accentColor;
+                    long background = SpeedTestComposablesKt.backgroundColor;
+                    long card = SpeedTestComposablesKt.cardColor;
+                    long text = SpeedTestComposablesKt.textPrimary;
+                    long track = SpeedTestComposablesKt.trackColor;
+                    long border = SpeedTestComposablesKt.borderColor;
                     ProvidableCompositionLocal compositionLocal = E.T_2.a;
                     long tokenH = G.b_2.h;
                     long tokenP = G.b_2.p;
@@ -134,9 +134,9 @@ public final class IpScreenContent implements Function2 {
                     long tokenY = G.b_2.y;
                     long tokenZ = G.b_2.z;
                     // Constructor arguments are positional. App colours fill some slots and G.b_2
-                    // tokens fill the rest. muted appears twice and white twice, so reordering
+                    // tokens fill the rest. text appears twice and accent twice, so reordering
                     // silently swaps colour roles.
-                    E.j0_2.a(new E.Q_2(white, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, surface, muted, fast, muted, medium, tokenL, white, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, slow, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, ComposableLambdaKt.rememberComposableLambda(1784098123, true, new IpScreenContent(verified, activity, 1), composer3, 54), composer3, 3072);
+                    E.j0_2.a(new E.Q_2(accent, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, background, text, card, text, track, tokenL, accent, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, border, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, ComposableLambdaKt.rememberComposableLambda(1784098123, true, new IpScreenContent(verified, activity, 1), composer3, 54), composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -12,9 +12,9 @@ public abstract class MenuOptions {
      * Every field is final and is assigned exactly once, below.
      */
     public static final ComposableLambda EmptyIpItemOption;
-    public static final ComposableLambda SectionItemOption;
+    public static final ComposableLambda AboutSectionOption;
     public static final ComposableLambda ContinueTestButtonOption;
-    public static final ComposableLambda DelayTestButtonOption;
+    public static final ComposableLambda LatencyOnlyButtonOption;
     public static final ComposableLambda MobileDataOption;
     public static final ComposableLambda RefreshOption;
     public static final ComposableLambda PasteIpOption;
@@ -43,12 +43,12 @@ public abstract class MenuOptions {
         // argument and a different int literal as its first.
         ButtonLabelComposables emptyIpItem = ButtonLabelComposables.emptyIpItem;
         EmptyIpItemOption = new ComposableLambdaImpl(-859283689, false, emptyIpItem);
-        ButtonLabelComposables sectionItem = ButtonLabelComposables.sectionItem;
-        SectionItemOption = new ComposableLambdaImpl(1956226907, false, sectionItem);
+        ButtonLabelComposables aboutSection = ButtonLabelComposables.aboutSection;
+        AboutSectionOption = new ComposableLambdaImpl(1956226907, false, aboutSection);
         ButtonLabelComposables continueTestButton = ButtonLabelComposables.continueTestButton;
         ContinueTestButtonOption = new ComposableLambdaImpl(-443211140, false, continueTestButton);
-        ButtonLabelComposables delayTestButton = ButtonLabelComposables.delayTestButton;
-        DelayTestButtonOption = new ComposableLambdaImpl(-1499942342, false, delayTestButton);
+        ButtonLabelComposables latencyOnlyButton = ButtonLabelComposables.latencyOnlyButton;
+        LatencyOnlyButtonOption = new ComposableLambdaImpl(-1499942342, false, latencyOnlyButton);
         // Entries that wrap OptionLambda constants are interleaved with ButtonLabelComposables
         // ones. Each field name matches the constant it wraps.
         OptionLambda mobileData = OptionLambda.MobileData;

@@ -35,14 +35,14 @@ public final class NetworkStatusPanel implements Function3 {
 
     public final long statusColor;
 
-    public final Function0 onIconButtonClick;
+    public final Function0 onRefresh;
 
-    public NetworkStatusPanel(NetInfo netInfo, boolean vpnBypassed, boolean exitAbroad, long statusColor, Function0 onIconButtonClick) {
+    public NetworkStatusPanel(NetInfo netInfo, boolean vpnBypassed, boolean exitAbroad, long statusColor, Function0 onRefresh) {
         this.netInfo = netInfo;
         this.vpnBypassed = vpnBypassed;
         this.exitAbroad = exitAbroad;
         this.statusColor = statusColor;
-        this.onIconButtonClick = onIconButtonClick;
+        this.onRefresh = onRefresh;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class NetworkStatusPanel implements Function3 {
             a2.b(StringsKt.isBlank(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endNode();
             ComposableLambda iconContent = MenuOptions.RefreshOption;
-            E.m0_2.d(this.onIconButtonClick, null, false, null, null, iconContent, composer, 196608);
+            E.m0_2.d(this.onRefresh, null, false, null, null, iconContent, composer, 196608);
             composer.endNode();
             // Notices are exclusive and ranked. An active VPN wins over an abroad exit, which wins
             // over mobile data, so exitAbroad is never shown while vpnActive holds.
@@ -190,7 +190,7 @@ public final class NetworkStatusPanel implements Function3 {
                 } else {
                     icon = H1.a_2.F();
                 }
-                SpeedTestComposablesKt.noticeRow(noticeColor, icon, noticeText, composer, 0);
+                SpeedTestComposablesKt.NoticeRow(noticeColor, icon, noticeText, composer, 0);
                 composer.endReplaceGroup();
             } else if (this.exitAbroad) {
                 composer.startReplaceGroup(-1801922421);
@@ -237,7 +237,7 @@ public final class NetworkStatusPanel implements Function3 {
                     g0.e_2.a(builder, pathNodes, fill);
                     icon = H1.a_2.i = builder.b();
                 }
-                SpeedTestComposablesKt.noticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
+                SpeedTestComposablesKt.NoticeRow(warning, icon, "出口不在中国大陆，测出来的结果不代表国内线路。", composer, 390);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(info.type, "移动数据")) {
                 composer.startReplaceGroup(-1801767142);
@@ -278,7 +278,7 @@ public final class NetworkStatusPanel implements Function3 {
                     g0.e_2.a(builder, pathNodes, fill);
                     icon = k0.c_2.d = builder.b();
                 }
-                SpeedTestComposablesKt.noticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
+                SpeedTestComposablesKt.NoticeRow(warning, icon, "正在用移动数据。要测家里的宽带，请连上家里的 Wi-Fi。", composer, 390);
                 composer.endReplaceGroup();
             } else {
                 // With no notice, the group is still opened and closed, so every path has the same

@@ -58,16 +58,16 @@ public final class PanelContent implements Function3 {
                     SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.viewModel;
                     boolean changed = composer.changedInstance(speedTestViewModel);
                     Object remembered = composer.rememberedValue();
-                    // The startTests reference is rebuilt only when changedInstance(viewModel) reports a change
-                    // or nothing is stored.
+                    // The refreshNetwork reference is rebuilt only when changedInstance(viewModel)
+                    // reports a change or nothing is stored.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        e_2 reference = new e_2(0, speedTestViewModel, SpeedTestViewModel.class, "startTests", "startTests()V", 0, 4);
+                        e_2 reference = new e_2(0, speedTestViewModel, SpeedTestViewModel.class, "refreshNetwork", "refreshNetwork()V", 0, 4);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     FunctionReferenceImpl kFunction = (FunctionReferenceImpl) remembered;
                     composer.endReplaceGroup();
-                    SpeedTestComposablesKt.RegionNotice(netInfo, settings, (Function0) kFunction, composer, 8);
+                    SpeedTestComposablesKt.NetworkCard(netInfo, settings, (Function0) kFunction, composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -133,14 +133,14 @@ public final class PanelContent implements Function3 {
                     int indexOf = stages.indexOf(uiState.phase);
                     ProbeStage probeStage = uiState.phase;
                     String str = indexOf >= 0 ? (indexOf + 1) + "/3 \u00b7 " + probeStage.label : probeStage.label;
-                    a2.b(str, null, SpeedTestComposablesKt.ColorMuted, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    a2.b(str, null, SpeedTestComposablesKt.textPrimary, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     long bytesUsed = uiState.bytesUsed;
                     // The traffic suffix is shown only when bytesUsed is above zero. Zero or
                     // negative adds nothing.
                     String trafficSuffix = bytesUsed > 0 ? " \u00b7 已用流量 ".concat(SpeedTestComposablesKt.formatTraffic(bytesUsed)) : "";
                     int progress = uiState.progress;
                     int total = uiState.total;
-                    a2.b(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.ColorAccent, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    a2.b(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // Ends the text column. The endNode after the button ends the row.
                     composer2.endNode();
                     w.d_2 buttonShape = w.e_2.a(12);
@@ -164,9 +164,9 @@ public final class PanelContent implements Function3 {
                     final Function0 callback = (Function0) remembered2;
                     composer2.endReplaceGroup();
                     final T.o_2 modifierP = H1.a_2.p(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6), w.e_2.a(3));
-                    final long colorWhite = SpeedTestComposablesKt.ColorWhite;
-                    final long colorMedium = SpeedTestComposablesKt.ColorMedium;
-                    u1_2.b(callback, modifierP, colorWhite, colorMedium, 0, 0.0f, null, composer2, 3456);
+                    final long accent = SpeedTestComposablesKt.accentColor;
+                    final long track = SpeedTestComposablesKt.trackColor;
+                    u1_2.b(callback, modifierP, accent, track, 0, 0.0f, null, composer2, 3456);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ProbeListContent implements Function1 {
-    public final List $targets;
-    public final MutableState $netInfo$delegate;
+    public final List $results;
+    public final MutableState $showSettings;
     public final SpeedTestViewModel $vm;
     public final MutableState $ui$delegate;
     public final Context $context;
-    public final c.e_2 $clipLauncher;
-    public final MutableState $selectMode$delegate;
-    public final MutableState $deleteCandidate$delegate;
-    public final MutableState $selectedSet$delegate;
+    public final c.e_2 $openDocument;
+    public final MutableState $showSubscribe;
+    public final MutableState $showMobileWarning;
+    public final MutableState $showExport;
 
     public ProbeListContent(List list, MutableState mutableState, SpeedTestViewModel speedTestViewModel, MutableState mutableState2, Context context, c.e_2 activityLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
-        this.$targets = list;
-        this.$netInfo$delegate = mutableState;
+        this.$results = list;
+        this.$showSettings = mutableState;
         this.$vm = speedTestViewModel;
         this.$ui$delegate = mutableState2;
         this.$context = context;
-        this.$clipLauncher = activityLauncher;
-        this.$selectMode$delegate = mutableState3;
-        this.$deleteCandidate$delegate = mutableState4;
-        this.$selectedSet$delegate = mutableState5;
+        this.$openDocument = activityLauncher;
+        this.$showSubscribe = mutableState3;
+        this.$showMobileWarning = mutableState4;
+        this.$showExport = mutableState5;
     }
 
     @Override
@@ -41,27 +41,27 @@ public final class ProbeListContent implements Function1 {
         s.f_2 lazyListScope = (s.f_2) obj;
         // These four lambdas are handed over in this order on every invocation, whether or not
         // results exist.
-        ChipRowContent composableLambda = new ChipRowContent(this.$netInfo$delegate, 0);
+        ChipRowContent composableLambda = new ChipRowContent(this.$showSettings, 0);
         s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1283195103, true, composableLambda));
         PanelContent composableLambda2 = new PanelContent(this.$vm, 0, this.$ui$delegate);
         s.f_2.a(lazyListScope, new ComposableLambdaImpl(868638168, true, composableLambda2));
-        SpeedTestItemContent composableLambda3 = new SpeedTestItemContent(this.$vm, this.$context, this.$clipLauncher, this.$ui$delegate, this.$selectMode$delegate);
+        SpeedTestItemContent composableLambda3 = new SpeedTestItemContent(this.$vm, this.$context, this.$openDocument, this.$ui$delegate, this.$showSubscribe);
         s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1632143783, true, composableLambda3));
-        SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$deleteCandidate$delegate, this.$vm);
+        SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$showMobileWarning, this.$vm);
         s.f_2.a(lazyListScope, new ComposableLambdaImpl(162041562, true, composableLambda4));
         // The target header, the per-target block and the empty placeholder are built only when
-        // the UI state holds results. SectionItemOption is passed in both cases and always last.
+        // the UI state holds results. AboutSectionOption is passed in both cases and always last.
         if (!((UiState) this.$ui$delegate.getValue()).results.isEmpty()) {
-            List list = this.$targets;
-            SpeedTestItemContent2 composableLambda5 = new SpeedTestItemContent2(list, this.$vm, this.$ui$delegate, this.$selectedSet$delegate);
+            List list = this.$results;
+            ResultsHeaderItem composableLambda5 = new ResultsHeaderItem(list, this.$vm, this.$ui$delegate, this.$showExport);
             s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1620313604, true, composableLambda5));
             TargetKeyExtractor keyExtractor = new TargetKeyExtractor();
             // The row count, key lambda, index lambda and row content all read this same list
-            // instance. The per-row callbacks therefore index into $targets.
+            // instance. The per-row callbacks therefore index into $results.
             int size = list.size();
             B.y_2 itemKey = new B.y_2(keyExtractor, 28, list);
-            ListIndexAction listIndexAction = new ListIndexAction(0, list);
-            ListItemContent composableLambda6 = new ListItemContent(list, this.$context, this.$ui$delegate, this.$vm);
+            NullContentType listIndexAction = new NullContentType(0, list);
+            ResultRowItem composableLambda6 = new ResultRowItem(list, this.$context, this.$ui$delegate, this.$vm);
             ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, composableLambda6);
             Q0_2 interval = new Q0_2(itemKey, listIndexAction, itemContent);
             lazyListScope.a.a(size, interval);
@@ -71,7 +71,7 @@ public final class ProbeListContent implements Function1 {
                 s.f_2.a(lazyListScope, MenuOptions.EmptyIpItemOption);
             }
         }
-        s.f_2.a(lazyListScope, MenuOptions.SectionItemOption);
+        s.f_2.a(lazyListScope, MenuOptions.AboutSectionOption);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ProbeRunLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpeedTestComposablesKt.ResultCard(this.$state, this.$onRefresh, this.$onNetCheck, this.$onPing, this.$onDownload, this.$onDone, this.$onReset, composer, changed);
+        SpeedTestComposablesKt.IpInputCard(this.$state, this.$onRefresh, this.$onNetCheck, this.$onPing, this.$onDownload, this.$onDone, this.$onReset, composer, changed);
         return Unit.INSTANCE;
     }
 }

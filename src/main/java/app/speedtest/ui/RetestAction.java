@@ -39,7 +39,7 @@ public final class RetestAction implements Function0 {
                 // Settings are read at launch, so the retest uses the current settings, not the
                 // ones from the original run.
                 Settings settings = ((UiState) stateFlow.getValue()).settings;
-                BuildersKt.launch(androidx.lifecycle.O_2.h(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NodeUpdateContinuationKt.nodeUpdateContinuation(target, settings, probeResult, (kotlin.coroutines.Continuation) cont));
+                BuildersKt.launch(androidx.lifecycle.O_2.h(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RetestKt.retestResult(target, settings, probeResult, (kotlin.coroutines.Continuation) cont));
             }
             // The toast is shown whenever the screen state says idle, even if the second check
             // skipped the launch.

@@ -14,11 +14,11 @@ class ScanJob(
     private val items: List<Target>,
 ) {
     suspend fun run() {
-        // Show the cached network info first, then the freshly fetched one
-        val cached = owner.settingsStore.detectNetwork(state.settings.bypassVpn)
-        owner.uiState.update { s -> UiState.`copy$default`(s as UiState, null, null, null, cached, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
+        // Show the detected network info first, then the freshly fetched one
+        val detected = owner.tester.detectNetwork(state.settings.bypassVpn)
+        owner.uiState.update { s -> UiState.`copy$default`(s as UiState, null, null, null, detected, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
 
-        val info = withContext(Dispatchers.IO) { CloudflareMetaLoader(owner.settingsStore).loadGeo() }
+        val info = withContext(Dispatchers.IO) { CloudflareMetaLoader(owner.tester).loadGeo() }
         owner.uiState.update { s -> UiState.`copy$default`(s as UiState, null, null, null, info, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, null, 131063) }
 
         // Keyed by address in item order, so results replace their placeholders in place and items
@@ -30,9 +30,9 @@ class ScanJob(
 
         try {
             // The sink stores each result under the map's lock and publishes a snapshot with the
-            // bytes used so far; the byte counter adds every downloaded chunk to requestCounter.
+            // bytes used so far; the byte counter adds every downloaded chunk to bytesUsed.
             coroutineScope {
-                MirrorFetchTask(state.settings, ResultUpdater(owner), items, owner.settingsStore, ActionLambda(1, owner), StateAction(results, Ref.LongRef(), owner, 1)).run(this)
+                ProbePipeline(state.settings, ResultUpdater(owner), items, owner.tester, ActionLambda(1, owner), StateAction(results, Ref.LongRef(), owner, 1)).run(this)
             }
         } catch (e: Exception) {
             // A stopped or failed probe still publishes what was collected so far
@@ -51,7 +51,7 @@ class ScanJob(
                 false,
                 ProbeStage.DONE, 0, 0,
                 list, null, false,
-                owner.requestCounter.get(), 0L,
+                owner.bytesUsed.get(), 0L,
                 System.currentTimeMillis(),
                 summary, false, null, 104143,
             )

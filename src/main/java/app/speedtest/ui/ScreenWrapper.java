@@ -57,10 +57,10 @@ public final class ScreenWrapper implements Function2 {
                 SpeedTestComposablesKt.SubscriptionSettings((SpeedTestViewModel) this.first, (UiState) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SpeedTestComposablesKt.TooltipButton((Settings) this.first, this.callback, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SpeedTestComposablesKt.SettingsSheet((Settings) this.first, this.callback, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                SpeedTestComposablesKt.RegionNotice((NetInfo) this.first, (Settings) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SpeedTestComposablesKt.NetworkCard((NetInfo) this.first, (Settings) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (Function0) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

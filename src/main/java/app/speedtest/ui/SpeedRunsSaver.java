@@ -11,19 +11,19 @@ import java.util.List;
 
 /**
  * invoke builds a fresh instance through create and runs invokeSuspend on it. Each run saves the
- * runs and text captured at construction.
+ * results and testedOn text captured at construction.
  */
 public final class SpeedRunsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final List $runs;
-    public final String $text;
+    public final List $results;
+    public final String $testedOn;
     public final SpeedTestViewModel this$0;
 
     public SpeedRunsSaver(SpeedTestViewModel speedTestViewModel, List list, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = speedTestViewModel;
-        this.$runs = list;
-        this.$text = str;
+        this.$results = list;
+        this.$testedOn = str;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class SpeedRunsSaver extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        List list = this.$runs;
-        String str = this.$text;
+        List list = this.$results;
+        String str = this.$testedOn;
         return new SpeedRunsSaver(this.this$0, list, str, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class SpeedRunsSaver extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Calls the static saveResults with the owning view model and the captured values.
-        SpeedTestViewModel.saveResults(this.this$0, this.$runs, this.$text);
+        SpeedTestViewModel.saveResults(this.this$0, this.$results, this.$testedOn);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class SpeedSettingsContent implements Function3 {
                     // model changes, so it never keeps a stale view model.
                     if (startInvalid || startAction == empty) {
                         // The two state holders are passed here in the opposite order from
-                        // StartButtonContent, which uses variant 1 instead of 0.
+                        // LatencyOnlyButtonContent, which uses variant 1 instead of 0.
                         startAction = new ConfirmStartAction(viewModel, uiStateHolder, (MutableState) second, 0);
                         composer.updateRememberedValue(startAction);
                     }
@@ -344,7 +344,7 @@ public final class SpeedSettingsContent implements Function3 {
                     if (resetAction == empty) {
                         // The reset action is cached on the empty check only, like the updaters,
                         // and captures settingsState.
-                        resetAction = new ResetStateAction(settingsState, 7);
+                        resetAction = new SetStateAction(settingsState, 7);
                         composer.updateRememberedValue(resetAction);
                     }
                     Function0 onReset = (Function0) resetAction;

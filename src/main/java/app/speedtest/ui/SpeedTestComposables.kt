@@ -28,15 +28,8 @@ private fun color(argb: Long): Long = argb shl 32
 @JvmField val danger = color(0xFFEF5350)
 @JvmField val success = color(0xFF66BB6A)
 @JvmField val warning = color(0xFFFFB300)
-@JvmField val ColorWhite = accentColor
-@JvmField val ColorMuted = textPrimary
-@JvmField val ColorFast = cardColor
-@JvmField val ColorSurface = color(0xFF121417)
-@JvmField val ColorMedium = color(0xFF2C3038)
-@JvmField val ColorSlow = borderColor
-@JvmField val ColorAccent = textSecondary
-@JvmField val ColorLabel = textSecondary
-@JvmField val ColorLatencyBad = danger
+@JvmField val backgroundColor = color(0xFF121417)
+@JvmField val trackColor = color(0xFF2C3038)
 
 /** The official Cloudflare ranges as input text, one per line. */
 @JvmField val CloudflareRanges: String = (CloudflareIps.ipv4Ranges.map { (net, pre) ->
@@ -113,16 +106,16 @@ fun MainScreen(vm: SpeedTestViewModel, composer: Composer, changed: Int) = compo
     openDoc.onResult = ImportExportHandler(ctx, vm, 0)
     val list = ProbeListContent(sorted(ui), showSettings, vm, uiHolder, ctx, openDoc, showSubscribe, showMobileWarning, showExport)
     a1.x_2.e(null, null, null, false, null, null, null, false, list, composer, 0, 255)
-    if (showSettings.value) TooltipButton(ui.settings, ResetStateAction(showSettings, 0), ActionLambda(0, vm), composer, 0)
-    if (showSubscribe.value) SubscriptionSettings(vm, ui, ResetStateAction(showSubscribe, 1), composer, 0)
-    if (showExport.value) ResultsExport(vm, ResetStateAction(showExport, 2), composer, 0)
+    if (showSettings.value) SettingsSheet(ui.settings, SetStateAction(showSettings, 0), ActionLambda(0, vm), composer, 0)
+    if (showSubscribe.value) SubscriptionSettings(vm, ui, SetStateAction(showSubscribe, 1), composer, 0)
+    if (showExport.value) ResultsExport(vm, SetStateAction(showExport, 2), composer, 0)
     if (showMobileWarning.value) {
         val s = ui.settings
         AlertDialog(
-            ResetStateAction(showMobileWarning, 3),
-            composableLambdaInstance(-1843207131, true, StopButtonContent(vm, showMobileWarning)),
+            SetStateAction(showMobileWarning, 3),
+            composableLambdaInstance(-1843207131, true, ContinueTestButtonContent(vm, showMobileWarning)),
             null,
-            composableLambdaInstance(1672830950, true, StartButtonContent(uiHolder, showMobileWarning, vm)),
+            composableLambdaInstance(1672830950, true, LatencyOnlyButtonContent(uiHolder, showMobileWarning, vm)),
             null,
             MenuOptions.MobileDataOption,
             composableLambdaInstance(-1136584133, true, SpeedTestNoteContent(s.downloadCount * s.downloadRounds * s.downloadCapMB, 0)),
@@ -141,7 +134,7 @@ fun SectionCard(modifier: T.o_2?, content: ComposableLambda, composer: Composer,
     E.R1_2.a(modifier, null, cardColor, textPrimary, 0f, composableLambdaInstance(1392580141, true, { c: Any?, _: Any? -> content.invoke(PanelScope, c as Composer, 0) }), composer, 0, 0)
 }
 
-fun ResultCard(
+fun IpInputCard(
     ui: UiState, onTextChange: Function1<String, *>, onPaste: Function0<*>, onImportFile: Function0<*>,
     onClear: Function0<*>, onCfRanges: Function0<*>, onSubscribe: Function0<*>, composer: Composer, changed: Int,
 ) = SectionCard(
@@ -150,7 +143,7 @@ fun ResultCard(
     composer, 48,
 )
 
-fun RegionNotice(net: NetInfo, settings: Settings, onRefresh: Function0<*>, composer: Composer, changed: Int) {
+fun NetworkCard(net: NetInfo, settings: Settings, onRefresh: Function0<*>, composer: Composer, changed: Int) {
     val bypassed = net.vpnActive && net.bypassWorks && settings.bypassVpn
     val abroad = net.country != null && !net.country.equals("CN", ignoreCase = true)
     val status = when {
@@ -208,7 +201,7 @@ fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Func
                 else -> danger
             }
             MetricRow("延迟", if (result.hasReplies()) "${ms(med)} ms（最低 ${ms(result.minMs)} · 平均 ${ms(result.avgMs)} · 抖动 ${ms(result.jitterMs)}）" else "无响应", latencyColor, c, 0)
-            val loss = result.successPercent()
+            val loss = result.lossPercent()
             MetricRow("丢包", "${SpeedTestViewModel.formatNumber(loss)}%", if (loss == 0.0) success else if (loss < 100) warning else danger, c, 0)
             result.httpsOk?.let { ok -> MetricRow("HTTPS", if (ok) "正常 · TLS ${ms(result.tlsMs)} ms · 首包 ${ms(result.ttfbMs)} ms" else "失败", if (ok) success else danger, c, 0) }
             result.colo?.let { MetricRow("机房", it, textPrimary, c, 0) }
@@ -225,7 +218,7 @@ fun MetricRow(label: String, value: String, color: Long, composer: Composer, cha
     say(value, color, 13, composer)
 }
 
-fun noticeRow(color: Long, icon: g0.f_2, text: String, composer: Composer, changed: Int) = composer.group("noticeRow") {
+fun NoticeRow(color: Long, icon: g0.f_2, text: String, composer: Composer, changed: Int) = composer.group("NoticeRow") {
     E.h0_2.a(icon, null, null, color, composer, 0, 4)
     say(text, color, 12, composer)
 }
@@ -258,12 +251,12 @@ fun AboutSection(composer: Composer, changed: Int) = composer.group("AboutSectio
 
 // ---- sheets ----
 
-fun TooltipButton(settings: Settings, onDismiss: Function0<*>, onSave: Function1<Settings, *>, composer: Composer, changed: Int) =
-    composer.group("TooltipButton") {
+fun SettingsSheet(settings: Settings, onDismiss: Function0<*>, onSave: Function1<Settings, *>, composer: Composer, changed: Int) =
+    composer.group("SettingsSheet") {
         val changedSettings = composer.changed(settings)
         val kept = composer.rememberedValue()
         val holder = if (changedSettings || kept === Composer.Empty) mutableStateOf(settings).also { composer.updateRememberedValue(it) } else kept as MutableState<*>
-        ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(-1212046735, true, SpeedSettingsContent(holder, onSave, onDismiss, 1)), composer, 0)
+        ModalBottomSheet(onDismiss, null, backgroundColor, composableLambdaInstance(-1212046735, true, SpeedSettingsContent(holder, onSave, onDismiss, 1)), composer, 0)
     }
 
 fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Function0<*>, composer: Composer, changed: Int) =
@@ -276,7 +269,7 @@ fun SubscriptionSettings(vm: SpeedTestViewModel, ui: UiState, onDismiss: Functio
         val isp = composer.remember { mutableStateOf(prefs.getString("subIsp", "")?.ifEmpty { null }) }
         val cfOnly = composer.remember { mutableStateOf(prefs.getBoolean("subCfOnly", true)) }
         val screen = SubscribeScreen(ui, worker, ids, single, custom, isp, cfOnly, vm, composer.context, onDismiss)
-        ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(-592383734, true, screen), composer, 0)
+        ModalBottomSheet(onDismiss, null, backgroundColor, composableLambdaInstance(-592383734, true, screen), composer, 0)
     }
 
 fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: Composer, changed: Int) = composer.group("ResultsExport") {
@@ -287,7 +280,7 @@ fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: Com
     val rows = sorted(uiOf(vm)).let { if (n > 0) it.take(n) else it }
     val text = if (format.value == ExportFormat.CSV) {
         (listOf("IP,端口,丢包%,延迟(ms),抖动(ms),机房,下载(MB/s),备注") + rows.map { r ->
-            listOf(r.target.ip, r.target.port, SpeedTestViewModel.formatNumber(r.successPercent()), SpeedTestViewModel.formatNumber(r.medMs),
+            listOf(r.target.ip, r.target.port, SpeedTestViewModel.formatNumber(r.lossPercent()), SpeedTestViewModel.formatNumber(r.medMs),
                 SpeedTestViewModel.formatNumber(r.jitterMs), r.colo ?: "", r.speedMBps?.let { "%.2f".format(it) } ?: "", r.target.note).joinToString(",")
         }).joinToString("\n")
     } else {
@@ -296,5 +289,5 @@ fun ResultsExport(vm: SpeedTestViewModel, onDismiss: Function0<*>, composer: Com
     val save = (ctx as MainActivity).createDocument
     save.onResult = ImportExportHandler(ctx, text, 1)
     val sheet = ExportSheetLambda(format, count, text, ctx, onDismiss, save)
-    ModalBottomSheet(onDismiss, null, ColorSurface, composableLambdaInstance(1470711203, true, sheet), composer, 0)
+    ModalBottomSheet(onDismiss, null, backgroundColor, composableLambdaInstance(1470711203, true, sheet), composer, 0)
 }

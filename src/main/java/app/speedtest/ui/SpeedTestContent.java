@@ -81,7 +81,7 @@ public final class SpeedTestContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("上次拉取", null, SpeedTestComposablesKt.ColorLabel, k0.c_2.Q(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    a2.b("上次拉取", null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(13), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // subReport is cast unchecked to List<SubFetch>; any other element type fails
                     // here with ClassCastException.
                     for (SubFetch subFetch : (List<SubFetch>) state.subReport) {
@@ -89,7 +89,7 @@ public final class SpeedTestContent implements Function3 {
                         // when above 0, and updated only when non-null. Example: kept 40, otherIsp
                         // 3, nonCf 0 and updated null give "name：收 40 · 其他运营商 3".
                         String text = !subFetch.ok ? subFetch.name + "：失败（" + subFetch.err + "）" : subFetch.name + "：收 " + subFetch.kept + (subFetch.otherIsp > 0 ? " · 其他运营商 " + subFetch.otherIsp : "") + (subFetch.nonCf > 0 ? " · 剔除非CF " + subFetch.nonCf : "") + (subFetch.updated != null ? " · 更新 ".concat(subFetch.updated) : "");
-                        a2.b(text, null, subFetch.ok ? SpeedTestComposablesKt.ColorAccent : SpeedTestComposablesKt.ColorLatencyBad, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        a2.b(text, null, subFetch.ok ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.danger, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                 }
                 return unit;

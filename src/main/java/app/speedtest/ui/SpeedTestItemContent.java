@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the ResultCard list item, wiring its input setter and five callbacks to the view model,
+ * Builds the IpInputCard list item, wiring its input setter and five callbacks to the view model,
  * context, launcher and results state.
  */
 public final class SpeedTestItemContent implements Function3 {
@@ -104,12 +104,12 @@ public final class SpeedTestItemContent implements Function3 {
             // Has no key, so this callback is built once and is never rebuilt when resultsState is
             // a different object.
             if (remembered6 == empty) {
-                remembered6 = new ResetStateAction(this.resultsState, 5);
+                remembered6 = new SetStateAction(this.resultsState, 5);
                 composer.updateRememberedValue(remembered6);
             }
             Function0 callback5 = (Function0) remembered6;
             composer.endReplaceGroup();
-            SpeedTestComposablesKt.ResultCard(uiState, function1, callback, callback2, callback3, callback4, callback5, composer, 1572872);
+            SpeedTestComposablesKt.IpInputCard(uiState, function1, callback, callback2, callback3, callback4, callback5, composer, 1572872);
         } else {
             composer.skipToGroupEnd();
         }

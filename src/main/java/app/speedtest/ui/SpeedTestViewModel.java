@@ -37,8 +37,8 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
     public final MutableStateFlow uiState;
     public final SharedPreferences prefs;
     public final StateFlow uiStateHolder;
-    public final NetworkSpeedTester settingsStore;
-    public final AtomicLong requestCounter;
+    public final NetworkSpeedTester tester;
+    public final AtomicLong bytesUsed;
     public Job testJob;
 
     public static final void saveResults(SpeedTestViewModel instance, List results, String testedOn) {
@@ -96,7 +96,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
     /**
      * The port is passed only when forcePort is set, otherwise null.
      */
-    public static ParseResult buildTarget(String input, Settings settings) {
+    public static ParseResult parseInput(String input, Settings settings) {
             return IpParser.INSTANCE.parseTargets(input, settings.forcePort ? Integer.valueOf(settings.port) : null,
                     settings.samplesPerCidr, 5000);
         }
@@ -108,9 +108,9 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
 
             // Results are filtered only when onlyUsable is set and no run is active, so all
             // results stay visible during a run.
-            boolean walked = s.onlyUsable && !s.running;
+            boolean usableOnly = s.onlyUsable && !s.running;
 
-            if (walked) {
+            if (usableOnly) {
                 filtered = new ArrayList();
 
                 Iterator iterator = results.iterator();
@@ -145,29 +145,29 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             return sorted;
         }
 
-        public final void appendLog(String line) {
+        public final void appendInput(String line) {
             String combined;
 
             Intrinsics.checkNotNullParameter(line, "text");
 
-            String logBuffer = ((UiState) uiState.getValue()).input;
+            String current = ((UiState) uiState.getValue()).input;
 
             // The current input is trimmed and the line appended after a newline; blank input is
             // replaced by the line. E.g. " a \n" plus "b" gives "a\nb".
-            combined = !StringsKt.isBlank(logBuffer) ? StringsKt.trim(logBuffer).toString() + "\n" + line : line;
+            combined = !StringsKt.isBlank(current) ? StringsKt.trim(current).toString() + "\n" + line : line;
 
             updateInput(combined);
         }
 
-    public final void startTests(){
-        BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RefreshStateContinuationKt.refreshStateContinuation(this, (Continuation) cont));
+    public final void refreshNetwork(){
+        BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NetworkRefreshKt.refreshNetwork(this, (Continuation) cont));
     }
 
     public SpeedTestViewModel(Application app){
             super();
             Intrinsics.checkNotNullParameter(app, "app");
             this.prefs = app.getSharedPreferences("cfip", 0);
-            this.settingsStore = new NetworkSpeedTester(app);
+            this.tester = new NetworkSpeedTester(app);
             EmptyList emptyList = EmptyList.INSTANCE;
             ParseResult emptyTarget = new ParseResult(emptyList, 0, 0, 0);
             Settings settings = new Settings();
@@ -178,7 +178,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
 
             this.uiState = StateFlowKt.MutableStateFlow(initial);
             this.uiStateHolder = FlowKt.asStateFlow(uiState);
-            this.requestCounter = new AtomicLong(0L);
+            this.bytesUsed = new AtomicLong(0L);
 
                 Settings incoming = new Settings();
 
@@ -215,7 +215,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                 do {
                     current = uiState.getValue();
                     state = (UiState) current;
-                    parsedInput = SpeedTestViewModel.buildTarget(input, incoming);
+                    parsedInput = SpeedTestViewModel.parseInput(input, incoming);
 
                     // Any exception while parsing drops all saved results, not just the bad line,
                     // e.g. a line with fewer than four fields or a non-numeric port.
@@ -282,7 +282,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                     testedOn = prefs.getString("testedOn", "");
                 } while (!uiState.compareAndSet(current, UiState.copy$default(state, input, parsedInput, incoming, null, false, null, 0, 0, results, null, false, 0L, 0L, 0L, testedOn == null ? "" : testedOn, false, null, 114424)));
                 // Started after the loaded state is in place, so the startup task sees it.
-                startTests();
+                refreshNetwork();
     }
 
     /**
@@ -299,7 +299,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             current = flow.getValue();
             state = (UiState) current;
         } while (!flow.compareAndSet(current,
-                UiState.copy$default(state, text, buildTarget(text, state.settings), null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
+                UiState.copy$default(state, text, parseInput(text, state.settings), null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
                 false, null, 131068)));
         prefs.edit().putString("input", text).apply();
     }
@@ -314,7 +314,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
             current = flow.getValue();
             state = (UiState) current;
         } while (!flow.compareAndSet(current,
-                UiState.copy$default(state, null, buildTarget(state.input, s), s, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
+                UiState.copy$default(state, null, parseInput(state.input, s), s, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null,
                 false, null, 131065)));
         // Writing "ver" as 2 makes the constructor load these settings next time.
         prefs.edit().putInt("port", s.port).putBoolean("forcePort", s.forcePort).putInt("pings", s.pings).putInt("timeout", s.timeoutMs)
@@ -336,7 +336,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
         if (targets.isEmpty()) {
             return;
         }
-        requestCounter.set(0L);
+        bytesUsed.set(0L);
         Object current;
         UiState state;
         ProbeStage stage;

@@ -68,7 +68,7 @@ public final class StateAction implements Function1 {
                         do {
                             value = uiState.getValue();
                             state = (UiState) value;
-                            requestId = viewModel.requestCounter.get();
+                            requestId = viewModel.bytesUsed.get();
                         } while (!uiState.compareAndSet(value,
                                 UiState.copy$default(state, null, null, null, null, false, null, 0, 0, list, null, false, requestId, 0L, 0L,
                                 null, false, null, 128767)));

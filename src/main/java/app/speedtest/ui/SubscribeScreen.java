@@ -50,28 +50,28 @@ import java.util.Set;
  * field, selected ids, single-select mode, custom lines, carrier and Cloudflare-only switch.
  */
 public final class SubscribeScreen implements Function3 {
-    public final MutableState customUrl;
+    public final MutableState workerText;
     public final Context context;
-    public final Function0 onValueChange;
-    public final MutableState operator;
+    public final Function0 onImported;
+    public final MutableState customLinks;
     public final MutableState selectedIds;
     public final MutableState singleSelect;
     public final UiState state;
-    public final SpeedTestViewModel repository;
+    public final SpeedTestViewModel viewModel;
     public final MutableState carrier;
     public final MutableState cfOnly;
 
-    public SubscribeScreen(UiState uiState, MutableState customUrl, MutableState selectedIds, MutableState singleSelect, MutableState operator, MutableState carrier, MutableState cfOnly, SpeedTestViewModel speedTestViewModel, Context context, Function0 callback) {
+    public SubscribeScreen(UiState uiState, MutableState workerText, MutableState selectedIds, MutableState singleSelect, MutableState customLinks, MutableState carrier, MutableState cfOnly, SpeedTestViewModel speedTestViewModel, Context context, Function0 callback) {
         this.state = uiState;
-        this.customUrl = customUrl;
+        this.workerText = workerText;
         this.selectedIds = selectedIds;
         this.singleSelect = singleSelect;
-        this.operator = operator;
+        this.customLinks = customLinks;
         this.carrier = carrier;
         this.cfOnly = cfOnly;
-        this.repository = speedTestViewModel;
+        this.viewModel = speedTestViewModel;
         this.context = context;
-        this.onValueChange = callback;
+        this.onImported = callback;
     }
 
     /**
@@ -209,7 +209,7 @@ public final class SubscribeScreen implements Function3 {
         // The task receives the full source list, the raw carrier (possibly null), the
         // Cloudflare-only flag and fillHint. onDone is built with the caller's context and
         // callback.
-        BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NodeFetchContinuationKt.nodeFetchContinuation(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> SubscriptionFetchKt.fetchSubscriptions(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont));
     }
 
     /**
@@ -301,9 +301,9 @@ public final class SubscribeScreen implements Function3 {
             a2.b("从公开优选列表拉取，再用你自己的网络实测。列表里的延迟是对方节点测的，不代表你家。",
                     null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
-            // Despite its name, customUrl holds the worker-address text. It is the value checked
-            // against "http" when counting sources below.
-            MutableState workerState = customUrl;
+            // The worker-address text. It is the value checked against "http" when counting
+            // sources below.
+            MutableState workerState = workerText;
             String workerValue = (String) workerState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             B0.K_2 workerTextStyle = B0.K_2.a((B0.K_2) composer.consume(a2.a), titleColor, k0.c_2.Q(13), null, null, 0L, 0L, null, null, 16777212);
@@ -419,7 +419,7 @@ public final class SubscribeScreen implements Function3 {
             composer.startReplaceGroup(-575535706);
             Object multiSelect = composer.rememberedValue();
             if (multiSelect == empty) {
-                multiSelect = new ResetStateAction(singleState, 8);
+                multiSelect = new SetStateAction(singleState, 8);
                 composer.updateRememberedValue(multiSelect);
             }
             Function0 onMultiSelect = (Function0) multiSelect;
@@ -534,9 +534,8 @@ public final class SubscribeScreen implements Function3 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            // Despite its name, operator holds the multi-line custom address text that is counted
-            // line by line further down.
-            MutableState customState = operator;
+            // The multi-line custom address text, counted line by line further down.
+            MutableState customState = customLinks;
             String customValue = (String) customState.getValue();
             FillElement customWidth = androidx.compose.foundation.layout.c_2.a;
             modifier.c(customWidth);
@@ -672,11 +671,11 @@ public final class SubscribeScreen implements Function3 {
             float buttonRadius = 14;
             w.d_2 saveShape = w.e_2.a(buttonRadius);
             composer.startReplaceGroup(-575436543);
-            SpeedTestViewModel viewModel = this.repository;
+            SpeedTestViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Context ctx = context;
             boolean contextChanged = viewModelChanged | composer.changedInstance(ctx);
-            Function0 callback = this.onValueChange;
+            Function0 callback = this.onImported;
             boolean saveChanged = contextChanged | composer.changed(callback);
             Object saveClick = composer.rememberedValue();
             // Rebuilt when the view model, context or callback changes, so a click never goes to

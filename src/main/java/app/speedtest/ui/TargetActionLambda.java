@@ -43,7 +43,7 @@ public final class TargetActionLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestComposablesKt.noticeRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
+                    SpeedTestComposablesKt.NoticeRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

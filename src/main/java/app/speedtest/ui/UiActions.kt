@@ -33,7 +33,7 @@ class UiActions(
                 val text = ctx.getSystemService(Context.CLIPBOARD_SERVICE).run {
                     this as ClipboardManager
                 }.getPrimaryClip()?.getItemAt(0)?.coerceToText(ctx)?.toString()?.takeIf { it.isNotBlank() }
-                if (text != null) (peer as SpeedTestViewModel).appendLog(text)
+                if (text != null) (peer as SpeedTestViewModel).appendInput(text)
                 else Toast.makeText(ctx, "剪贴板是空的", Toast.LENGTH_SHORT).show()
             }
             3 -> {

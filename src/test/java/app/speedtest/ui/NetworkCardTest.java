@@ -98,7 +98,7 @@ public class NetworkCardTest {
         s.waitFor("移动数据 · VPN");
         s.waitFor("中国电信");
         assertTrue(s.screen(), s.screen().contains("移动数据 · VPN" + exit + "检测到 VPN（如 Clash），无法绕过"));
-        assertNull(s.activity.viewModel().settingsStore.getState().underlying);
+        assertNull(s.activity.viewModel().tester.getState().underlying);
     }
 
     @Test
@@ -151,7 +151,7 @@ public class NetworkCardTest {
         };
         for (Object[] c : cases) {
             s.activity.setContent((composer, changed) -> {
-                SpeedTestComposablesKt.RegionNotice((NetInfo) c[0], (Settings) c[1], (Function0) () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+                SpeedTestComposablesKt.NetworkCard((NetInfo) c[0], (Settings) c[1], (Function0) () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             String card = s.screen();

@@ -73,9 +73,9 @@ public class RunJobsTest {
         SpeedTestViewModel vm = s.activity.viewModel();
         assertFalse(((UiState) vm.uiState.getValue()).running);
         Thread.sleep(300);
-        long bytes = vm.requestCounter.get();
+        long bytes = vm.bytesUsed.get();
         Thread.sleep(700);
-        assertEquals("downloads go on after 停止", bytes, vm.requestCounter.get());
+        assertEquals("downloads go on after 停止", bytes, vm.bytesUsed.get());
     }
 
     /** Starts the app behind the check (on mobile data if asked), keeps the targets' ports, applies the settings, enters the targets. */

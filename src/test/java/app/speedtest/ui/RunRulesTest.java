@@ -67,8 +67,8 @@ public class RunRulesTest {
         assertEquals(3, none.sent);
         assertEquals(0, none.recv);
         assertNull(none.medMs);
-        assertEquals(100.0, none.successPercent(), 0);
-        assertEquals(30.0, result("a", 10, 7, 80.0, 10.0, null, null).successPercent(), 0);
+        assertEquals(100.0, none.lossPercent(), 0);
+        assertEquals(30.0, result("a", 10, 7, 80.0, 10.0, null, null).lossPercent(), 0);
     }
 
     @Test

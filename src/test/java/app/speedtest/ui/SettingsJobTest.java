@@ -81,7 +81,7 @@ public class SettingsJobTest {
         new SettingsUpdater(text, 14).invoke(false);
         assertEquals(false, text.getValue());
         MutableState<Object> sheet = SnapshotStateKt.mutableStateOf(Settings.copy(new Settings(), 2053, false, 3, 600, 8, 0, 4, 20, 1, 1, "u", 1, false, 0), SnapshotStateKt.structuralEqualityPolicy());
-        new ResetStateAction(sheet, 7).invoke();
+        new SetStateAction(sheet, 7).invoke();
         assertEquals(new Settings(), sheet.getValue());
     }
 

@@ -1,4 +1,4 @@
-package listing;
+package app.speedtest.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Item body of the export preview's LazyColumn: shows the line at the item's index.
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ExportPreviewLine extends Lambda implements Function4 {
     public final int kind;
     public final List lines;
 
-    public ListItemContent(int kind, List lines) {
+    public ExportPreviewLine(int kind, List lines) {
         super(4);
         this.kind = kind;
         this.lines = lines;

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Every kind value runs the same lookup and returns null for any index inside the list.
  */
-public final class ListIndexAction extends Lambda implements Function1 {
+public final class NullContentType extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListIndexAction(int kind, List list) {
+    public NullContentType(int kind, List list) {
         super(1);
         this.kind = kind;
         this.items = list;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Each source is fetched in turn, and a failure is recorded in its SubFetch without stopping the
  * others. Each output line is "address#sourceName remark".
  */
-suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String?, strictCheck: Boolean, session: SpeedTestViewModel, notify: Boolean, scope: (SubResult) -> Any?) {
+suspend fun fetchSubscriptions(sources: ArrayList<SubSource>, keyword: String?, strictCheck: Boolean, session: SpeedTestViewModel, notify: Boolean, scope: (SubResult) -> Any?) {
     val sb = StringBuilder()
     val fetches = ArrayList<SubFetch>()
     val cfPagesRegex = Regex("\\d{2}-\\d{2} \\d{2}:\\d{2}")
@@ -86,6 +86,6 @@ suspend fun nodeFetchContinuation(sources: ArrayList<SubSource>, keyword: String
     }
 
     val result = SubResult(sb.toString().trim(), fetches)
-    // StateResetJob runs on the main thread.
-    withContext(Dispatchers.Main, StateResetJob(session, result, notify, scope, null) as suspend CoroutineScope.() -> Any?)
+    // ApplySubResultJob runs on the main thread.
+    withContext(Dispatchers.Main, ApplySubResultJob(session, result, notify, scope, null) as suspend CoroutineScope.() -> Any?)
 }

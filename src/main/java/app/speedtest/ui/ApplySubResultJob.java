@@ -10,24 +10,24 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApplySubResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final SubResult source;
-    public final boolean shouldAutoSpeed;
-    public final Function1 worker;
+    public final boolean autoStart;
+    public final Function1 onDone;
 
-    public StateResetJob(SpeedTestViewModel viewModel, SubResult source, boolean shouldAutoSpeed, Function1 worker, Continuation continuation) {
+    public ApplySubResultJob(SpeedTestViewModel viewModel, SubResult source, boolean autoStart, Function1 onDone, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
-        this.shouldAutoSpeed = shouldAutoSpeed;
-        this.worker = worker;
+        this.autoStart = autoStart;
+        this.onDone = onDone;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // invokeSuspend runs here directly, and unit is returned whatever it produces.
-        StateResetJob stateResetJob = (StateResetJob) create((CoroutineScope) scope, (Continuation) continuation);
+        ApplySubResultJob stateResetJob = (ApplySubResultJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         stateResetJob.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class StateResetJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new StateResetJob(this.viewModel, this.source, this.shouldAutoSpeed, this.worker, continuation);
+        return new ApplySubResultJob(this.viewModel, this.source, this.autoStart, this.onDone, continuation);
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class StateResetJob extends SuspendLambda implements Function2<Obje
                 UiState.copy$default(state, null, null, null, null, false, null, 0, 0, null, null, false, 0L, 0L, 0L, null, false, source.perSource,
                 32767)));
         String text = source.text;
-        // If j0 rejects the text, the input is not updated and no speed test starts. The worker
-        // still receives the source.
+        // If the text is blank, the input is not updated and no speed test starts. onDone still
+        // receives the source.
         if (!StringsKt.isBlank(text)) {
             viewModel.updateInput(text);
-            if (this.shouldAutoSpeed) {
+            if (this.autoStart) {
                 // Runs only after updateInput has applied the new text.
                 viewModel.runTests();
             }
         }
-        this.worker.invoke(source);
+        this.onDone.invoke(source);
         return Unit.INSTANCE;
     }
 }

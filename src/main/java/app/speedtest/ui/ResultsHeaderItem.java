@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * Renders the result list for the current UI state. It passes a reset callback bound to
- * resetState.
+ * Renders the result list for the current UI state. Its export button opens the export sheet
+ * through showExport.
  */
-public final class SpeedTestItemContent2 implements Function3 {
+public final class ResultsHeaderItem implements Function3 {
     public final List results;
     public final SpeedTestViewModel viewModel;
     public final MutableState uiState;
-    public final MutableState resetState;
+    public final MutableState showExport;
 
-    public SpeedTestItemContent2(List results, SpeedTestViewModel viewModel, MutableState uiState, MutableState resetState) {
+    public ResultsHeaderItem(List results, SpeedTestViewModel viewModel, MutableState uiState, MutableState showExport) {
         this.results = results;
         this.viewModel = viewModel;
         this.uiState = uiState;
-        this.resetState = resetState;
+        this.showExport = showExport;
     }
 
     @Override // Function3
@@ -34,16 +34,16 @@ public final class SpeedTestItemContent2 implements Function3 {
         } else {
             UiState state = (UiState) uiState.getValue();
             composer.startReplaceGroup(-495083298);
-            Object resetAction = composer.rememberedValue();
-            // The reset action is created once, on the empty check only. It keeps the resetState
+            Object exportAction = composer.rememberedValue();
+            // The export action is created once, on the empty check only. It keeps the showExport
             // captured at that time even if this content is rebuilt with another holder.
-            if (resetAction == Composer.Companion.getEmpty()) {
-                resetAction = new ResetStateAction(resetState, 6);
-                composer.updateRememberedValue(resetAction);
+            if (exportAction == Composer.Companion.getEmpty()) {
+                exportAction = new SetStateAction(showExport, 6);
+                composer.updateRememberedValue(exportAction);
             }
-            Function0 onReset = (Function0) resetAction;
+            Function0 onExport = (Function0) exportAction;
             composer.endReplaceGroup();
-            SpeedTestComposablesKt.ResultList(state, results, viewModel, onReset, composer, 3592);
+            SpeedTestComposablesKt.ResultList(state, results, viewModel, onExport, composer, 3592);
         }
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stop button for the running state, with its click action cached per view model.
+ * 继续测试 button of the mobile-data dialog, with its click action cached per view model.
  */
-public final class StopButtonContent implements Function2 {
+public final class ContinueTestButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
     public final MutableState state;
 
-    public StopButtonContent(SpeedTestViewModel viewModel, MutableState state) {
+    public ContinueTestButtonContent(SpeedTestViewModel viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

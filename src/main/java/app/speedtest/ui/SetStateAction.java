@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Writes a fixed value into a state holder.
  * classId 0-3 and any other id set false; 4-6 set true; 7 resets to default Settings.
  */
-public final class ResetStateAction implements Function0 {
+public final class SetStateAction implements Function0 {
     public final int classId;
-    public final MutableState $detectBusy$delegate;
+    public final MutableState state;
 
-    public ResetStateAction(MutableState mutableState, int i) {
+    public SetStateAction(MutableState mutableState, int i) {
         this.classId = i;
-        this.$detectBusy$delegate = mutableState;
+        this.state = mutableState;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.$detectBusy$delegate;
+        MutableState state = this.state;
         switch (this.classId) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Holds the locals of a suspended runRepeated call so the call can continue once resumed.
  */
-public final class ScanContinuation extends ContinuationImpl {
+public final class RunRepeatedContinuation extends ContinuationImpl {
 
     public NetworkSpeedTester dispatcher;
     public Settings scanResult;
@@ -23,7 +23,7 @@ public final class ScanContinuation extends ContinuationImpl {
     public int label;
     public final NetworkSpeedTester scanner;
 
-    public ScanContinuation(NetworkSpeedTester scanner, ContinuationImpl completion) {
+    public RunRepeatedContinuation(NetworkSpeedTester scanner, ContinuationImpl completion) {
         super(completion);
         this.scanner = scanner;
     }

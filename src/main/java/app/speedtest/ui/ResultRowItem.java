@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -19,13 +18,13 @@ import java.util.List;
  * Content for one row of items. It builds the copy and retest callbacks and passes them, with a
  * 1-based position, to IpResultItem.
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ResultRowItem extends Lambda implements Function4 {
     public final Context context;
     public final SpeedTestViewModel onAction;
     public final MutableState expandedState$delegate;
     public final List items;
 
-    public ListItemContent(List list, Context context, MutableState mutableState, SpeedTestViewModel speedTestViewModel) {
+    public ResultRowItem(List list, Context context, MutableState mutableState, SpeedTestViewModel speedTestViewModel) {
         super(4);
         this.items = list;
         this.context = context;

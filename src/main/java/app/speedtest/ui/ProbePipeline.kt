@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  *    probe passed (in comparator order) are measured one after another, once per
  *    round, and the merged runs are pushed after each measurement.
  */
-class MirrorFetchTask(
+class ProbePipeline(
     private val config: Settings,
     private val reporter: ResultUpdater,
     private val mirrors: List<Target>,

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Copy button of the export sheet: puts the export text on the clipboard, then runs onDone.
  */
-public final class ClipboardImportLambda implements Function0 {
+public final class CopyExportAction implements Function0 {
     public final Context context;
     public final String text;
     public final Function0 onDone;
 
-    public ClipboardImportLambda(Context context, String text, Function0 onDone) {
+    public CopyExportAction(Context context, String text, Function0 onDone) {
         this.context = context;
         this.text = text;
         this.onDone = onDone;

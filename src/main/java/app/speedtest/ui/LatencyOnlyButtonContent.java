@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Start button, with its click action cached per view model and UI state holder.
+ * 只测延迟 button of the mobile-data dialog, with its click action cached per view model and UI
+ * state holder.
  */
-public final class StartButtonContent implements Function2 {
+public final class LatencyOnlyButtonContent implements Function2 {
     public final SpeedTestViewModel viewModel;
     public final MutableState uiState;
-    public final MutableState extraState;
+    public final MutableState showMobileWarning;
 
-    public StartButtonContent(MutableState uiState, MutableState extraState, SpeedTestViewModel viewModel) {
+    public LatencyOnlyButtonContent(MutableState uiState, MutableState showMobileWarning, SpeedTestViewModel viewModel) {
         this.viewModel = viewModel;
         this.uiState = uiState;
-        this.extraState = extraState;
+        this.showMobileWarning = showMobileWarning;
     }
 
     @Override // Function2
@@ -30,19 +31,19 @@ public final class StartButtonContent implements Function2 {
             SpeedTestViewModel target = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(target);
             MutableState stateHolder = this.uiState;
-            // The action is rebuilt when the view model or uiState changes. extraState is captured
+            // The action is rebuilt when the view model or uiState changes. showMobileWarning is captured
             // without being checked, so it stays as first built.
             boolean invalid = viewModelChanged | composer.changed(stateHolder);
             Object startAction = composer.rememberedValue();
             if (invalid || startAction == Composer.Companion.getEmpty()) {
-                // The argument order (extraState before uiState) and variant 1 differ from the
+                // The argument order (showMobileWarning before uiState) and variant 1 differ from the
                 // control panel's start action. Keep them together.
-                startAction = new ConfirmStartAction(target, extraState, stateHolder, 1);
+                startAction = new ConfirmStartAction(target, showMobileWarning, stateHolder, 1);
                 composer.updateRememberedValue(startAction);
             }
             Function0 onClick = (Function0) startAction;
             composer.endReplaceGroup();
-            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.DelayTestButtonOption, composer, 805306368);
+            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.LatencyOnlyButtonOption, composer, 805306368);
         }
         return Unit.INSTANCE;
     }
