@@ -139,8 +139,8 @@ public class ComposerImpl implements Composer {
         }
     }
 
-    /** Updater.set (the real one is named set-impl, which Java source cannot call); node properties are inert here. */
-    public static void set(Composer composer, Object value, Function2 setter) {
+    /** Updater.set(value, setter): the real one is named set-impl, which Java source cannot call. Node properties are inert here. */
+    public static void set(Function2 setter, Composer composer, Object value) {
     }
 
     // ---- the Composer calls the files make ----

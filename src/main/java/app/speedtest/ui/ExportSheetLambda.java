@@ -103,23 +103,23 @@ public final class ExportSheetLambda implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerImpl.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written when inserting or when the value returned by
                     // rememberedValue() differs from the hash captured before startReusableNode.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         composer.updateRememberedValue(Integer.valueOf(hashCode));
                         composer.apply(Integer.valueOf(hashCode), keyHashSetter);
                     }
-                    ComposerImpl.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnModifier);
                     // Sheet heading "导出结果" (export results), followed by a smaller subtitle saying
                     // the export follows the current sort order.
                     a2.b("导出结果", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -141,13 +141,13 @@ public final class ExportSheetLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerImpl.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerImpl.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, boxLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                         composer.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
                     }
-                    ComposerImpl.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
                     // Each startReplaceGroup(key) here is closed by endReplaceGroup right after the
                     // stored value is read or replaced. Each startReusableNode opened above is
                     // closed by a later endNode: box, then row, then column. The code keeps this
@@ -177,13 +177,13 @@ public final class ExportSheetLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerImpl.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerImpl.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                         composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
                     }
-                    ComposerImpl.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                     composer.startReplaceGroup(-1543826991);
                     Context context = (Context) this.context;
                     // The non-short-circuit | makes each of the three checks run on every pass.

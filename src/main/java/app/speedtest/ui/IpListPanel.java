@@ -67,23 +67,23 @@ public final class IpListPanel implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materialized = T.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposerImpl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             long textPrimary = SpeedTestComposablesKt.textPrimary;
             G0.l_2 titleWeight = G0.l_2.h;
             a2.b("IP 列表", r.b0_2.a(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);

@@ -59,23 +59,23 @@ public final class IpScreenContent implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         T.o_2 materialized = T.a_2.d(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerImpl.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposerImpl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                        ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The compound key is written only when composer.getInserting() is set or the stored
                         // value differs from compoundKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKey));
                             composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                         }
-                        ComposerImpl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
                         a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                         composer.endNode();
                     }

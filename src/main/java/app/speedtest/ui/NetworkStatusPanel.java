@@ -63,7 +63,7 @@ public final class NetworkStatusPanel implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materialized = T.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -72,17 +72,17 @@ public final class NetworkStatusPanel implements Function3 {
             }
             // These setters and constructor are held in locals because the nested column below
             // uses them again.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerImpl.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerImpl.set(composer, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposerImpl.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            ComposerImpl.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerImpl.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            ComposerImpl.set(setModifier, composer, materialized);
             // Status dot
             float spacing = 10;
             T.o_2 dotModifier = H1.a_2.p(androidx.compose.foundation.layout.c_2.h(modifier, spacing), w.e_2.a);
@@ -101,13 +101,13 @@ public final class NetworkStatusPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerImpl.set(composer, columnLocalMap, setLocalMap);
+            ComposerImpl.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerImpl.set(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composer.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            ComposerImpl.set(composer, columnMaterialized, setModifier);
+            ComposerImpl.set(setModifier, composer, columnMaterialized);
             String[] exitParts = new String[2];
             String[] nameParts = new String[2];
             NetInfo info = this.netInfo;

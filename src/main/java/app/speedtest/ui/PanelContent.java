@@ -86,7 +86,7 @@ public final class PanelContent implements Function3 {
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     T.o_2 rowModifier = T.a_2.d(composer2, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     // Node steps run in a fixed order: open, create or reuse, measure policy,
                     // locals, key hash, modifier. The column below repeats this order.
                     composer2.startReusableNode();
@@ -95,17 +95,17 @@ public final class PanelContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerImpl.set(composer2, rowPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerImpl.set(composer2, rowLocals, setLocals);
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    ComposerImpl.set(setMeasurePolicy, composer2, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    ComposerImpl.set(setLocals, composer2, rowLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                         composer2.apply(Integer.valueOf(rowKeyHash), nodeSetter);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerImpl.set(composer2, rowModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                    ComposerImpl.set(setModifier, composer2, rowModifier);
                     // Weight 1 lets the text column take the width the button leaves.
                     T.o_2 weighted = r.b0_2.a(1.0f);
                     r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer2, 0);
@@ -118,13 +118,13 @@ public final class PanelContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerImpl.set(composer2, columnPolicy, setMeasurePolicy);
-                    ComposerImpl.set(composer2, columnLocals, setLocals);
+                    ComposerImpl.set(setMeasurePolicy, composer2, columnPolicy);
+                    ComposerImpl.set(setLocals, composer2, columnLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
                         composer2.apply(Integer.valueOf(columnKeyHash), nodeSetter);
                     }
-                    ComposerImpl.set(composer2, columnModifier, setModifier);
+                    ComposerImpl.set(setModifier, composer2, columnModifier);
                     // Only these three stages get a step number. For any other phase indexOf gives
                     // -1 and the label shows alone. Example: DOWNLOAD gives "3/3 · " followed by
                     // its label.

@@ -128,23 +128,23 @@ public final class SpeedSettingsContent implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 columnMaterialized = T.a_2.d(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 columnFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerImpl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                    ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocals);
+                    Function2 columnSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs
                     // from columnHash. This avoids a redundant write on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         composer.updateRememberedValue(Integer.valueOf(columnHash));
                         composer.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    ComposerImpl.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
                     a2.b("测试设置", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     MutableState settingsState = (MutableState) first;
@@ -324,21 +324,21 @@ public final class SpeedSettingsContent implements Function3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     T.o_2 rowMaterialized = T.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerImpl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerImpl.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                    ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
+                    Function2 rowSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         composer.updateRememberedValue(Integer.valueOf(rowHash));
                         composer.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    ComposerImpl.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(-1656737482);
                     Object resetAction = composer.rememberedValue();
                     if (resetAction == empty) {

@@ -280,21 +280,21 @@ public final class SubscribeScreen implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 columnModifier = T.a_2.d(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 columnFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocals);
+            Function2 columnHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash));
                 composer.apply(Integer.valueOf(columnHash), columnHashSetter);
             }
-            ComposerImpl.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnModifier);
             long titleColor = SpeedTestComposablesKt.textPrimary;
             a2.b("订阅导入", null, titleColor, k0.c_2.Q(18), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
@@ -332,21 +332,21 @@ public final class SubscribeScreen implements Function3 {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 headerModifier = T.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 headerFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, headerPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, headerLocals);
+            Function2 headerHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 composer.updateRememberedValue(Integer.valueOf(headerHash));
                 composer.apply(Integer.valueOf(headerHash), headerHashSetter);
             }
-            ComposerImpl.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, headerModifier);
             long headerColor = SpeedTestComposablesKt.textPrimary;
             long headerSize = k0.c_2.Q(14);
             a2.b("单独来源", r.b0_2.a(1.0F), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -380,21 +380,21 @@ public final class SubscribeScreen implements Function3 {
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             T.o_2 chipModifier = T.a_2.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 chipFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(chipFactory);
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 chipHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerImpl.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, chipPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, chipLocals);
+            Function2 chipHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
                 composer.updateRememberedValue(Integer.valueOf(chipHash));
                 composer.apply(Integer.valueOf(chipHash), chipHashSetter);
             }
-            ComposerImpl.set(composer, chipModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, chipModifier);
             float chipDefaults = E.c0_2.a;
             long accent = SpeedTestComposablesKt.accentColor;
             A1_2 chipColors = E.c0_2.a(0L, 0L, a0.u_2.b(accent, 0.25F), accent, composer, 3455);
@@ -459,24 +459,24 @@ public final class SubscribeScreen implements Function3 {
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 T.o_2 cardMaterialized = T.a_2.d(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 cardFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cardFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerImpl.set(composer, cardPolicy, setPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerImpl.set(composer, cardLocals, setLocals);
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                ComposerImpl.set(setPolicy, composer, cardPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                ComposerImpl.set(setLocals, composer, cardLocals);
+                Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                     composer.updateRememberedValue(Integer.valueOf(cardHash));
                     composer.apply(Integer.valueOf(cardHash), setHash);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerImpl.set(composer, cardMaterialized, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                ComposerImpl.set(setModifier, composer, cardMaterialized);
                 T.o_2 textWeight = r.b0_2.a(1.0F);
                 r.s_2 textPolicy = r.q_2.a(r.j_2.c, startAlignment, composer, 0);
                 int textHash = composer.getCompoundKeyHash();
@@ -488,13 +488,13 @@ public final class SubscribeScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerImpl.set(composer, textPolicy, setPolicy);
-                ComposerImpl.set(composer, textLocals, setLocals);
+                ComposerImpl.set(setPolicy, composer, textPolicy);
+                ComposerImpl.set(setLocals, composer, textLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                     composer.updateRememberedValue(Integer.valueOf(textHash));
                     composer.apply(Integer.valueOf(textHash), setHash);
                 }
-                ComposerImpl.set(composer, textModifier, setModifier);
+                ComposerImpl.set(setModifier, composer, textModifier);
                 a2.b(subSource.name, null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
                 a2.b(subSource.desc, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -568,14 +568,14 @@ public final class SubscribeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, carrierPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, carrierLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerImpl.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, carrierPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, carrierLocals);
             Function2 carrierHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), carrierHash)) {
                 composer.updateRememberedValue(Integer.valueOf(carrierHash));
                 composer.apply(Integer.valueOf(carrierHash), carrierHashSetter);
             }
-            ComposerImpl.set(composer, carrierModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.getSetModifier(), composer, carrierModifier);
             composer.startReplaceGroup(-575485765);
             MutableState carrierState = carrier;
             // A null code stands for "全部". saveAndSubmit turns a null carrier into "all" in the
@@ -653,14 +653,14 @@ public final class SubscribeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerImpl.set(composer, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerImpl.set(composer, buttonLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerImpl.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonPolicy);
+            ComposerImpl.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
             Function2 buttonHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 composer.updateRememberedValue(Integer.valueOf(buttonHash));
                 composer.apply(Integer.valueOf(buttonHash), buttonHashSetter);
             }
-            ComposerImpl.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerImpl.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
             boolean subBusy = uiState.subBusy;
             // Matches the early return in saveAndSubmit, so the buttons are disabled whenever a
             // subscription or a test is in progress.

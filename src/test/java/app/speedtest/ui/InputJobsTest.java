@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2–J7, behind the check: the main screen, typing, pasting, importing, the CF ranges and clearing. */
+/** Behind the signature check: the main screen, typing, pasting, importing, the CF ranges and clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class InputJobsTest {
     private final Session s = new Session();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The parsing rules that entering IPs (J3) rests on. */
+/** The parsing rules that entering IPs rests on. */
 public class IpParserTest {
     private static ParseResult parse(String text, Integer port, int maxHosts, int cap) {
         return IpParser.INSTANCE.parseTargets(text, port, maxHosts, cap);

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J10 results (copy, retest, order, usable-only) and J11 export, from the screen after runs on the stand-in servers. */
+/** Results (copy, retest, order, usable-only) and export, from the screen after runs on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private static final Pattern ROW = Pattern.compile("(?m)^\\d+\\. (\\S+)$");

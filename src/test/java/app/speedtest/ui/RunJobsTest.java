@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J8 run a test (with the mobile-data dialog) and J9 stop, from the start button against the stand-in server. */
+/** Running a test (with the mobile-data dialog) and stopping it, from the start button against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NetworkCardTest.ResolvingNetwork.class)
 public class RunJobsTest {

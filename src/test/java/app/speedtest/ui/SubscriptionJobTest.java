@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: 订阅导入 from the sheet, against links of our own on the stand-in list server. */
+/** 订阅导入 from the sheet, against links of our own on the stand-in list server. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobTest {
     private static void has(String screen, String... lines) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules J12 rests on, through the 订阅导入 sheet: which fetched lines are kept and how, and the source selection. */
+/** The subscription-import rules, through the 订阅导入 sheet: which fetched lines are kept and how, and the source selection. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRulesTest {
     private final Session s = new Session();

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** J1: the launched app is unverified here, so it shows the notice and nothing a person could press. */
+    /** Start: the launched app is unverified here, so it shows the notice and nothing a person could press. */
     @Test
     public void launchShowsOnlyTheNotice() throws Exception {
         Session s = new Session();
