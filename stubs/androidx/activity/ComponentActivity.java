@@ -3,6 +3,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -10,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComponentActivity extends Activity {
-    private final List<c.e_2> launchers = new ArrayList<>();
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     public ComposerImpl composer;
 
-    public c.e_2 registerForActivityResult(String action) {
-        c.e_2 launcher = new c.e_2(this, action, 100 + launchers.size());
+    public ActivityResultLauncher registerForActivityResult(String action) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, action, 100 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -23,7 +24,7 @@ public class ComponentActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (c.e_2 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) launcher.deliver(resultCode, data);
         }
     }

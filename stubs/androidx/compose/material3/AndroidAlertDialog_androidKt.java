@@ -4,6 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class AndroidAlertDialog_androidKt {
         return "";
     }
 
-    public static void AlertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, ComposableLambda confirmButton, T.o_2 modifier,
+    public static void AlertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
             ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, Composer composer, int changed) {
         List<ComposerImpl.Item> record = ((ComposerImpl) composer).record();
         int at = record.size();

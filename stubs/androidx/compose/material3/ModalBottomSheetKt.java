@@ -1,17 +1,19 @@
 // Stand-in for androidx.compose.material3.ModalBottomSheetKt (ModalBottomSheet): records a sheet, titled by its first text, then runs its content.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 public final class ModalBottomSheetKt {
-    private static final r.t_2 SCOPE = new r.t_2() {
+    private static final ColumnScope SCOPE = new ColumnScope() {
     };
 
-    public static void ModalBottomSheet(kotlin.jvm.functions.Function0<?> onDismissRequest, T.o_2 modifier, long containerColor,
+    public static void ModalBottomSheet(kotlin.jvm.functions.Function0<?> onDismissRequest, Modifier modifier, long containerColor,
             ComposableLambda content, Composer composer, int changed) {
         List<ComposerImpl.Item> record = ((ComposerImpl) composer).record();
         int at = record.size();

@@ -3,9 +3,10 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchKt {
-    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, ?> onCheckedChange, T.o_2 modifier,
+    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, ?> onCheckedChange, Modifier modifier,
             boolean enabled, Composer composer, int changed) {
         ((ComposerImpl) composer).add("switch", ((ComposerImpl) composer).nearText(), checked, onCheckedChange);
     }

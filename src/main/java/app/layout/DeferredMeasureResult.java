@@ -1,8 +1,8 @@
 package app.layout;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function1;
-import vector.MutableVector;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.layout;
 
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function1;
-import node.LookaheadDelegate;
-import node.NodeCoordinator;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.layout;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
-import unit.LayoutDirection;
 
 import java.util.Map;
 

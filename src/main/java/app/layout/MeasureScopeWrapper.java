@@ -1,13 +1,13 @@
 package app.layout;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVectorList;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.MeasurePassDelegate;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import node.LayoutNode;
-import node.MeasurePassDelegate;
-import unit.LayoutDirection;
-import vector.MutableVector;
-import vector.VectorList;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class MeasureScopeWrapper implements SubcomposeScope, MeasureScope 
         if (list != null) return list;
 
         MutableVector slotIds = composition.postLookaheadComposedSlotIds;
-        int size = slotIds.size;
+        int size = slotIds.getSize();
         int index = composition.postLookaheadIndex;
         // The index may equal the size, which appends the id, or be smaller, which overwrites the
         // id at that position. A larger index would leave a gap, so it is rejected.
@@ -114,8 +114,8 @@ public final class MeasureScopeWrapper implements SubcomposeScope, MeasureScope 
         List children;
         if (measuredNode != null) {
             children = measuredNode.delegate.measurePassDelegate.childDelegates();
-            VectorList delegates = (VectorList) children;
-            int count = delegates.vector.size;
+            MutableVectorList delegates = (MutableVectorList) children;
+            int count = delegates.vector.getSize();
             for (int i = 0; i < count; i++) {
                 ((MeasurePassDelegate) delegates.get(i)).alignmentLines.usedByParent = true;
             }

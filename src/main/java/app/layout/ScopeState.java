@@ -1,8 +1,8 @@
 package app.layout;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.layout;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
-import node.AbstractMeasurePolicy;
-import unit.Constraints;
-import unit.LayoutDirection;
 
 import java.util.List;
 
-public final class SubcomposeMeasurePolicy extends AbstractMeasurePolicy {
+public final class SubcomposeMeasurePolicy extends LayoutNode.NoIntrinsicsMeasurePolicy {
     public final SubcompositionState composition;
     public final Function2 measureBlock;
 

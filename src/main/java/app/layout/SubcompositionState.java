@@ -1,9 +1,9 @@
 package app.layout;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
-import node.LayoutNode;
-import vector.MutableVector;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class SubcompositionState {
     public final Map slotNodes = new HashMap();
     public final HashMap precomposedNodes = new HashMap();
     public final Map postLookaheadHandles = new HashMap();
-    public final MutableVector postLookaheadComposedSlotIds = new MutableVector();
+    public final MutableVector postLookaheadComposedSlotIds = new MutableVector(new Object[16], 0);
     public int currentIndex;
     public int postLookaheadIndex;
 
@@ -65,7 +65,7 @@ public final class SubcompositionState {
      */
     public final void disposeFrom(int index) {
         MutableVector children = root.children;
-        for (int i = children.size - precomposedNodes.size() - 1; i >= index; i--) {
+        for (int i = children.getSize() - precomposedNodes.size() - 1; i >= index; i--) {
             slotNodes.values().remove(children.removeAt(i));
         }
     }

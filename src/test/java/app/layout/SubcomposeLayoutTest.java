@@ -4,14 +4,14 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import node.LayoutNode;
-import node.LookaheadDelegate;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-import vector.VectorList;
+import androidx.compose.runtime.collection.MutableVectorList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public class SubcomposeLayoutTest {
                 LayoutResult result = policy.measure(state.measureScope, Collections.emptyList(), 0L);
                 root.delegate.layoutState = measuring + 2;
                 result.placeChildren();
-                lines.add(line + "; slots " + new VectorList(root.children));
+                lines.add(line + "; slots " + new MutableVectorList(root.children));
                 System.out.println(lines.get(lines.size() - 1));
             }
         }

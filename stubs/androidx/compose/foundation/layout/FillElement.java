@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth / fillMaxSize; inert modifier).
+// Stand-in for FillElement (fillMaxWidth / fillMaxSize; inert modifier).
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements T.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
 }

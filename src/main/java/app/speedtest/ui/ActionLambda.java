@@ -1,7 +1,8 @@
 package app.speedtest.ui;
 
-import H.Q0_2;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -40,7 +41,7 @@ public final class ActionLambda implements Function1 {
                 ((SpeedTestViewModel) this.target).bytesUsed.addAndGet(((Long) obj).longValue());
                 return Unit.INSTANCE;
             default:
-                s.f_2 it2 = (s.f_2) obj;
+                LazyListIntervalContent it2 = (LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(it2, "$this$LazyColumn");
                 // Only the default kind expects target to be a String. The other kinds cast it to
                 // SpeedTestViewModel.
@@ -51,8 +52,8 @@ public final class ActionLambda implements Function1 {
                 ExportPreviewLine itemContent = new ExportPreviewLine(1, lines);
                 ComposableLambda composable = new ComposableLambdaImpl(-632812321, true, itemContent);
                 // One list item per line of the text, no keys.
-                Q0_2 interval = new Q0_2(null, contentType, composable);
-                it2.a.a(size, interval);
+                LazyListInterval interval = new LazyListInterval(null, contentType, composable);
+                it2.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,20 @@
 package app.speedtest.ui;
 
-import E.a2;
-import H.S0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.rounded.ContentCopyKt;
+import androidx.compose.material.icons.rounded.IosShareKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +44,7 @@ public final class ButtonLabelComposables implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // These are read once and shared by every case below.
-        T.l_2 modifier = T.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -41,11 +53,11 @@ public final class ButtonLabelComposables implements Function3 {
                 // and composer.getSkipping() is true. Otherwise composer.skipToGroupEnd() is not called.
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     long color = SpeedTestComposablesKt.textSecondary;
-                    long fontSize = k0.c_2.Q(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     // This is the notice for an empty filtered list. It tells the user to turn off
                     // the "只看可用" filter to see all results. Padding 8 is applied on the shared
                     // modifier.
-                    a2.b("没有可用的 IP。关掉「只看可用」可以查看全部结果。", androidx.compose.foundation.layout.b_2.f(modifier, 8), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
+                    TextKt.Text("没有可用的 IP。关掉「只看可用」可以查看全部结果。", PaddingKt.padding(modifier, 8), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +68,7 @@ public final class ButtonLabelComposables implements Function3 {
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Secondary labels here, and for stop, share and save-to-file, pass
                     // textPrimary. Save, continue and delay-only pass 0L for the color.
-                    a2.b("只导入", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.Text("只导入", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +77,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("停止", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.Text("停止", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,68 +86,68 @@ public final class ButtonLabelComposables implements Function3 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    // The icon lives in the static field a.a_2.b. It is built on the first draw
+                    // The icon lives in the static field IosShareKt._iosShare. It is built on the first draw
                     // that finds the field null, and later draws reuse it.
-                    g0.f_2 shareIcon = a.a_2.b;
+                    ImageVector shareIcon = IosShareKt._iosShare;
                     // Build the share icon once and cache it.
                     if (shareIcon == null) {
                         // The canvas is 24 by 24 units, and the two paths below are drawn in that
                         // space.
-                        g0.e_2 builder = new g0.e_2("Rounded.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
-                        long color = a0.u_2.b;
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        long color = Color.Black;
                         // The first path outlines the open box around the arrow.
-                        app.graphics.S_2 fill = new app.graphics.S_2(color);
-                        S0_2 path = new S0_2(1);
-                        path.h(18.0F, 8.0F);
-                        path.e(-2.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.k(0.0F);
-                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.e(2.0F);
-                        path.k(11.0F);
-                        path.d(6.0F);
-                        path.j(10.0F);
-                        path.e(2.0F);
-                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.k(0.0F);
-                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.d(6.0F);
-                        path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.k(11.0F);
-                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.e(12.0F);
-                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.j(10.0F);
-                        path.b(20.0F, 8.9F, 19.1F, 8.0F, 18.0F, 8.0F);
-                        path.a();
-                        g0.e_2.a(builder, path.d, fill);
+                        SolidColor fill = new SolidColor(color);
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(18.0F, 8.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.verticalLineToRelative(0.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(11.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.verticalLineTo(10.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.verticalLineToRelative(0.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(11.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(10.0F);
+                        path.curveTo(20.0F, 8.9F, 19.1F, 8.0F, 18.0F, 8.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path._nodes, fill);
                         // The second path is the arrow and its stem. It is filled with the same
                         // color value as the box.
-                        app.graphics.S_2 arrowFill = new app.graphics.S_2(color);
-                        S0_2 arrowPath = new S0_2(1);
-                        arrowPath.h(12.0F, 16.0F);
-                        arrowPath.f(12.0F, 16.0F);
-                        arrowPath.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        arrowPath.j(5.0F);
-                        arrowPath.e(1.79F);
-                        arrowPath.c(0.45F, 0.0F, 0.67F, -0.54F, 0.35F, -0.85F);
-                        arrowPath.g(-2.79F, -2.79F);
-                        arrowPath.c(-0.2F, -0.2F, -0.51F, -0.2F, -0.71F, 0.0F);
-                        arrowPath.f(8.85F, 4.15F);
-                        arrowPath.b(8.54F, 4.46F, 8.76F, 5.0F, 9.21F, 5.0F);
-                        arrowPath.d(11.0F);
-                        arrowPath.k(10.0F);
-                        arrowPath.b(11.0F, 15.55F, 11.45F, 16.0F, 12.0F, 16.0F);
-                        arrowPath.a();
-                        g0.e_2.a(builder, arrowPath.d, arrowFill);
-                        shareIcon = a.a_2.b = builder.b();
+                        SolidColor arrowFill = new SolidColor(color);
+                        PathBuilder arrowPath = new PathBuilder(1);
+                        arrowPath.moveTo(12.0F, 16.0F);
+                        arrowPath.lineTo(12.0F, 16.0F);
+                        arrowPath.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        arrowPath.verticalLineTo(5.0F);
+                        arrowPath.horizontalLineToRelative(1.79F);
+                        arrowPath.curveToRelative(0.45F, 0.0F, 0.67F, -0.54F, 0.35F, -0.85F);
+                        arrowPath.lineToRelative(-2.79F, -2.79F);
+                        arrowPath.curveToRelative(-0.2F, -0.2F, -0.51F, -0.2F, -0.71F, 0.0F);
+                        arrowPath.lineTo(8.85F, 4.15F);
+                        arrowPath.curveTo(8.54F, 4.46F, 8.76F, 5.0F, 9.21F, 5.0F);
+                        arrowPath.horizontalLineTo(11.0F);
+                        arrowPath.verticalLineToRelative(10.0F);
+                        arrowPath.curveTo(11.0F, 15.55F, 11.45F, 16.0F, 12.0F, 16.0F);
+                        arrowPath.close();
+                        ImageVector.Builder.addPath(builder, arrowPath._nodes, arrowFill);
+                        shareIcon = IosShareKt._iosShare = builder.build();
                     }
                     // An 18-unit icon, a 6-unit spacer, then the text. The copy label at kind 7
                     // uses the same layout.
-                    E.h0_2.a(shareIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
-                    a2.b("导出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    IconKt.Icon(shareIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
+                    TextKt.Text("导出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +167,7 @@ public final class ButtonLabelComposables implements Function3 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Restore-default is the only label here that passes textSecondary.
-                    a2.b("恢复默认", null, SpeedTestComposablesKt.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.Text("恢复默认", null, SpeedTestComposablesKt.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +176,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,9 +185,9 @@ public final class ButtonLabelComposables implements Function3 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    E.h0_2.a(H1.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
-                    a2.b("复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    IconKt.Icon(ContentCopyKt.getContentCopy(), null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
+                    TextKt.Text("复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +196,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("分享", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.Text("分享", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +205,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("存文件", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.Text("存文件", null, SpeedTestComposablesKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +214,7 @@ public final class ButtonLabelComposables implements Function3 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("继续测试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("继续测试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +223,7 @@ public final class ButtonLabelComposables implements Function3 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    a2.b("只测延迟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("只测延迟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

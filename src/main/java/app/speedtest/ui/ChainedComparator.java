@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -49,17 +51,17 @@ public final class ChainedComparator implements Comparator {
                 // Ties are broken by score, where a lower score is better.
                 return compare3 == 0 ? ComparisonsKt.compareValues(Double.valueOf(((IpResult) obj).score()), Double.valueOf(((IpResult) obj2).score())) : compare3;
             case 3:
-                // Kinds 3 and above compare z0.m_2 values, not IpResult.
+                // Kinds 3 and above compare SemanticsNode values, not IpResult.
                 int compare4 = this.base.compare(obj, obj2);
                 if (compare4 == 0) {
-                    s0.D_2 node = ((z0.m_2) obj).c;
-                    s0.D_2 node2 = ((z0.m_2) obj2).c;
-                    compare4 = s0.D_2.L.compare(node, node2);
+                    LayoutNode node = ((SemanticsNode) obj).layoutNode;
+                    LayoutNode node2 = ((SemanticsNode) obj2).layoutNode;
+                    compare4 = LayoutNode.ZComparator.compare(node, node2);
                 }
                 return compare4;
             default:
                 int compare5 = ((ChainedComparator) this.base).compare(obj, obj2);
-                return compare5 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((z0.m_2) obj).g), Integer.valueOf(((z0.m_2) obj2).g)) : compare5;
+                return compare5 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id)) : compare5;
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.speedtest.ui;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +39,7 @@ public final class ChipRowContent implements Function3 {
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -56,7 +61,7 @@ public final class ChipRowContent implements Function3 {
                     break;
                 }
             case 1:
-                r.L_2 FlowRow = (r.L_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -78,10 +83,10 @@ public final class ChipRowContent implements Function3 {
                         Function0 callback2 = (Function0) remembered2;
                         composer2.endReplaceGroup();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1507457808, true, new OptionLabelContent(chipChoice, 0), composer2, 54);
-                        float chipDefault = E.c0_2.a;
+                        float chipDefault = FilterChipDefaults.Height;
                         long accent = SpeedTestComposablesKt.accentColor;
-                        long selectedColor = a0.u_2.b(accent, 0.2f);
-                        E.P_2.a(selected, callback2, label, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedColor, accent, composer2, 3453), null, null, null, composer2, 384, 0);
+                        long selectedColor = Color.copy(accent, 0.2f);
+                        ChipKt.FilterChip(selected, callback2, label, null, false, null, null, null, FilterChipDefaults.filterChipColors(0L, SpeedTestComposablesKt.textPrimary, selectedColor, accent, composer2, 3453), null, null, null, composer2, 384, 0);
                     }
                     break;
                 } else {
@@ -89,7 +94,7 @@ public final class ChipRowContent implements Function3 {
                     break;
                 }
             default:
-                r.L_2 FlowRow2 = (r.L_2) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
@@ -115,10 +120,10 @@ public final class ChipRowContent implements Function3 {
                         Function0 callback3 = (Function0) remembered3;
                         composer3.endReplaceGroup();
                         ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(-1250644573, true, new SpeedTestNoteContent(intValue4, 1), composer3, 54);
-                        float chipDefault2 = E.c0_2.a;
+                        float chipDefault2 = FilterChipDefaults.Height;
                         long accent2 = SpeedTestComposablesKt.accentColor;
-                        long selectedColor2 = a0.u_2.b(accent2, 0.2f);
-                        E.P_2.a(selected2, callback3, label2, null, false, null, null, null, E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedColor2, accent2, composer3, 3453), null, null, null, composer3, 384, 0);
+                        long selectedColor2 = Color.copy(accent2, 0.2f);
+                        ChipKt.FilterChip(selected2, callback3, label2, null, false, null, null, null, FilterChipDefaults.filterChipColors(0L, SpeedTestComposablesKt.textPrimary, selectedColor2, accent2, composer3, 3453), null, null, null, composer3, 384, 0);
                     }
                     break;
                 } else {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.ActivityLauncher;
-
 /**
- * kind fixes the type of context: 0 expects a Context, any other value an ActivityLauncher.
+ * kind fixes the type of context: 0 expects a Context, any other value an ActivityResultLauncher.
  */
 public final class ClickAction implements Function0 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
             default: {
                 // MIME types handed to the launcher, from plain text to any type.
                 String[] mimeTypes = new String[]{"text/*", "application/octet-stream", "*/*"};
-                ((ActivityLauncher) context).launch(mimeTypes);
+                ((ActivityResultLauncher) context).launch(mimeTypes);
                 return Unit.INSTANCE;
             }
         }

@@ -6,14 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URI;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 // 测延迟+定位
 public final class CloudflareProbe extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -74,9 +72,7 @@ public final class CloudflareProbe extends SuspendLambda implements Function2<Ob
             // which fail as "HTTP <status>".
             if (200 <= i && i < 400) {
                 String body = new String(httpResultHttpGet.body, Charsets.UTF_8);
-                Matcher matcher = Pattern.compile("colo=([A-Z]{3})").matcher(body);
-                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                MatchResult matchResultFindNext = k0.c_2.n(matcher, 0, body);
+                MatchResult matchResultFindNext = new Regex("colo=([A-Z]{3})").find(body, 0);
                 // colo is the first three-capital-letter value after "colo=". When none is found
                 // it stays null, and the probe still counts as a success.
                 String strSubstring = matchResultFindNext != null ? matchResultFindNext.getGroupValues().get(1) : null;

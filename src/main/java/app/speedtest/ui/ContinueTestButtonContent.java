@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ContinueTestButtonContent implements Function2 {
             }
             Function0 onClick = (Function0) stopAction;
             composer.endReplaceGroup();
-            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.ContinueTestButtonOption, composer, 805306368);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MenuOptions.ContinueTestButtonOption, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -27,7 +28,7 @@ public final class ExportPreviewLine extends Lambda implements Function4 {
         if ((((Number) changedArg).intValue() & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            E.a2.b((String) this.lines.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text((String) this.lines.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

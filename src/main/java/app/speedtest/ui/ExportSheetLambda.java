@@ -1,18 +1,55 @@
 package app.speedtest.ui;
 
-import E.a2;
 
-import H.S0_2;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.rounded.CloudDownloadKt;
+import androidx.compose.material.icons.rounded.ContentPasteKt;
+import androidx.compose.material.icons.rounded.DeleteOutlineKt;
+import androidx.compose.material.icons.rounded.FileOpenKt;
+import androidx.compose.material.icons.rounded.TravelExploreKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +79,7 @@ public final class ExportSheetLambda implements Function3 {
      * Export-sheet form (kind 0). Here the field names match their contents: the two states feed
      * the chip rows, and query, context, callback and launcher feed the buttons.
      */
-    public ExportSheetLambda(MutableState mutableState, MutableIntState importState, String str, Context context, Function0 callback, c.e_2 activityLauncher) {
+    public ExportSheetLambda(MutableState mutableState, MutableIntState importState, String str, Context context, Function0 callback, ActivityResultLauncher activityLauncher) {
         this.kind = 0;
         this.exportState = mutableState;
         this.importState = importState;
@@ -76,7 +113,7 @@ public final class ExportSheetLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                r.t_2 columnScope = (r.t_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -85,15 +122,15 @@ public final class ExportSheetLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.l_2 baseModifier = T.l_2.a;
-                    T.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.h(baseModifier, 20, 0.0f, 2);
-                    T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(horizontalPadding, 0.0f, 0.0f, 0.0f, 32, 7);
-                    r.b_2 arrangement = r.j_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier horizontalPadding = PaddingKt.padding(baseModifier, 20, 0.0f, 2);
+                    Modifier paddedModifier = PaddingKt.padding(horizontalPadding, 0.0f, 0.0f, 0.0f, 32, 7);
+                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     // This one value sets the column spacing, the box corner size and the last box
                     // modifier argument. Changing it changes all three.
                     float psize12 = (float) 12;
-                    r.g_2 spacing = new r.g_2(psize12);
-                    r.s_2 columnMeasurePolicy = r.q_2.a(spacing, T.b_2.o, composer, 6);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(psize12);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer, 6);
                     // The same sequence is used for the column, the box and the row: read the
                     // compound key hash, read the locals, build the modifier, call
                     // startReusableNode, then either createNode(nodeFactory) or useNode depending on
@@ -101,7 +138,7 @@ public final class ExportSheetLambda implements Function3 {
                     // block.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
@@ -122,19 +159,19 @@ public final class ExportSheetLambda implements Function3 {
                     ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnModifier);
                     // Sheet heading "导出结果" (export results), followed by a smaller subtitle saying
                     // the export follows the current sort order.
-                    a2.b("导出结果", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    a2.b("按当前排序导出", null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextKt.Text("导出结果", null, SpeedTestComposablesKt.textPrimary, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextKt.Text("按当前排序导出", null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Both chip rows use this one spacing value of 8.
                     float f = 8;
                     // The export chip row uses mode 1 over exportState. The import row below uses
                     // mode 2 over importState. Each has its own fixed key.
-                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(131761701, true, new ChipRowContent((MutableState) this.exportState, 1), composer, 54), composer, 1572912, 61);
-                    r.E_2.a(null, new r.g_2(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1557673970, true, new ChipRowContent((MutableIntState) this.importState, 2), composer, 54), composer, 1572912, 61);
-                    T.o_2 boxBaseModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(H1.a_2.p(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 220, 1), w.e_2.a(psize12)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3), psize12);
-                    app.layout.G_2 boxMeasurePolicy = r.n_2.e(T.b_2.d, false);
+                    FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(131761701, true, new ChipRowContent((MutableState) this.exportState, 1), composer, 54), composer, 1572912, 61);
+                    FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(f), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1557673970, true, new ChipRowContent((MutableIntState) this.importState, 2), composer, 54), composer, 1572912, 61);
+                    Modifier boxBaseModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 0.0f, 220, 1), RoundedCornerShapeKt.RoundedCornerShape(psize12)), SpeedTestComposablesKt.cardColor, RectangleShapeKt.RectangleShape), psize12);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    T.o_2 boxModifier = T.a_2.d(composer, boxBaseModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxBaseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -163,14 +200,14 @@ public final class ExportSheetLambda implements Function3 {
                         composer.updateRememberedValue(textAction);
                     }
                     composer.endReplaceGroup();
-                    a1.x_2.e(null, null, null, false, null, null, null, false, (Function1) textAction, composer, 0, 255);
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) textAction, composer, 0, 255);
                     // Closes the box opened before the text area. The button row that follows is a
                     // sibling of the box inside the column.
                     composer.endNode();
-                    r.a0_2 rowMeasurePolicy = r.Z_2.b(new r.g_2(10), T.b_2.m, composer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10), Alignment.Companion.Top, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    T.o_2 rowModifier = T.a_2.d(composer, baseModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -199,9 +236,9 @@ public final class ExportSheetLambda implements Function3 {
                     composer.endReplaceGroup();
                     // Each of the three buttons gets weight 1.0, so they share the row width
                     // equally.
-                    T.o_2 modifierA = r.b0_2.a(1.0f);
-                    r.V_2 buttonDefaults = E.r_2.a;
-                    E.m0_2.b(callback, modifierA, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null, MenuOptions.CopyButtonOption, composer, 805306368, 492);
+                    Modifier modifierA = RowScopeInstance.weight(1.0f);
+                    PaddingValues buttonDefaults = ButtonDefaults.ContentPadding;
+                    ButtonKt.Button(callback, modifierA, false, null, ButtonDefaults.buttonColors(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null, MenuOptions.CopyButtonOption, composer, 805306368, 492);
                     composer.startReplaceGroup(-1543816612);
                     // The share action captures only context and query, so only those two are
                     // checked.
@@ -213,19 +250,19 @@ public final class ExportSheetLambda implements Function3 {
                     }
                     Function0 callback2 = (Function0) shareAction;
                     composer.endReplaceGroup();
-                    E.m0_2.f(callback2, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.ShareButtonOption, composer, 805306368, 508);
+                    ButtonKt.OutlinedButton(callback2, RowScopeInstance.weight(1.0f), false, null, null, null, null, null, null, MenuOptions.ShareButtonOption, composer, 805306368, 508);
                     composer.startReplaceGroup(-1543808612);
                     // The save action is rebuilt only when the launcher flag is set or the slot
                     // holds the marker. exportState is captured at build time.
-                    boolean launcherChanged = composer.changedInstance((c.e_2) this.launcher);
+                    boolean launcherChanged = composer.changedInstance((ActivityResultLauncher) this.launcher);
                     Object saveAction = composer.rememberedValue();
                     if (launcherChanged || saveAction == emptyMarker) {
-                        saveAction = new UiActions((c.e_2) this.launcher, 5, (MutableState) this.exportState);
+                        saveAction = new UiActions((ActivityResultLauncher) this.launcher, 5, (MutableState) this.exportState);
                         composer.updateRememberedValue(saveAction);
                     }
                     Function0 callback3 = (Function0) saveAction;
                     composer.endReplaceGroup();
-                    E.m0_2.f(callback3, r.b0_2.a(1.0f), false, null, null, null, null, null, null, MenuOptions.SaveFileButtonOption, composer, 805306368, 508);
+                    ButtonKt.OutlinedButton(callback3, RowScopeInstance.weight(1.0f), false, null, null, null, null, null, null, MenuOptions.SaveFileButtonOption, composer, 805306368, 508);
                     // These two calls close the row and then the column, in reverse order of
                     // opening.
                     composer.endNode();
@@ -233,7 +270,7 @@ public final class ExportSheetLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.L_2 flowRowScope = (r.L_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -244,238 +281,238 @@ public final class ExportSheetLambda implements Function3 {
                     // Each icon is built once, on the first call that finds its static field null.
                     // After that the cached vector is reused. Edits to the path data therefore
                     // take effect only in a run where the field is still null.
-                    g0.f_2 cloudDownloadIcon = k0.c_2.a_3;
+                    ImageVector cloudDownloadIcon = CloudDownloadKt._cloudDownload;
                     if (cloudDownloadIcon == null) {
-                        g0.e_2 imageVectorBuilder = new g0.e_2("Rounded.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
-                        app.graphics.S_2 solidColor = new app.graphics.S_2(a0.u_2.b);
-                        S0_2 pathBuilder = new S0_2(1);
-                        pathBuilder.h(19.35f, 10.04f);
-                        pathBuilder.b(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                        pathBuilder.b(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-                        pathBuilder.b(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-                        pathBuilder.c(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-                        pathBuilder.e(13.0f);
-                        pathBuilder.c(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                        pathBuilder.c(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                        pathBuilder.a();
-                        pathBuilder.h(17.0f, 13.0f);
-                        pathBuilder.g(-4.65f, 4.65f);
-                        pathBuilder.c(-0.2f, 0.2f, -0.51f, 0.2f, -0.71f, 0.0f);
-                        pathBuilder.f(7.0f, 13.0f);
-                        pathBuilder.e(3.0f);
-                        pathBuilder.j(9.0f);
-                        pathBuilder.e(4.0f);
-                        pathBuilder.k(4.0f);
-                        pathBuilder.e(3.0f);
-                        pathBuilder.a();
-                        g0.e_2.a(imageVectorBuilder, pathBuilder.d, solidColor);
-                        cloudDownloadIcon = imageVectorBuilder.b();
-                        k0.c_2.a_3 = cloudDownloadIcon;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.moveTo(19.35f, 10.04f);
+                        pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        pathBuilder.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                        pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(13.0f);
+                        pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0f, 13.0f);
+                        pathBuilder.lineToRelative(-4.65f, 4.65f);
+                        pathBuilder.curveToRelative(-0.2f, 0.2f, -0.51f, 0.2f, -0.71f, 0.0f);
+                        pathBuilder.lineTo(7.0f, 13.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder._nodes, solidColor);
+                        cloudDownloadIcon = imageVectorBuilder.build();
+                        CloudDownloadKt._cloudDownload = cloudDownloadIcon;
                     }
                     // The subscription-import chip uses the action held in launchAction.
                     SpeedTestComposablesKt.ActionChip(cloudDownloadIcon, "订阅导入", this.launchAction, composer2, 48);
-                    g0.f_2 contentPasteIcon = a.a_2.a;
+                    ImageVector contentPasteIcon = ContentPasteKt._contentPaste;
                     if (contentPasteIcon == null) {
-                        g0.e_2 imageVectorBuilder2 = new g0.e_2("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
-                        app.graphics.S_2 solidColor2 = new app.graphics.S_2(a0.u_2.b);
-                        S0_2 pathBuilder2 = new S0_2(1);
-                        pathBuilder2.h(19.0f, 2.0f);
-                        pathBuilder2.e(-4.18f);
-                        pathBuilder2.b(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
-                        // This list is pathBuilder2.d itself. The node added directly here lands
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor2 = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder2 = new PathBuilder(1);
+                        pathBuilder2.moveTo(19.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(-4.18f);
+                        pathBuilder2.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                        // This list is pathBuilder2._nodes itself. The node added directly here lands
                         // between the neighbouring builder commands, so it must stay at this point
                         // in the sequence.
-                        ArrayList arrayList = pathBuilder2.d;
-                        arrayList.add(new g0.p_2(9.6f, 0.84f, 9.18f, 2.0f));
-                        pathBuilder2.f(5.0f, 2.0f);
-                        pathBuilder2.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.k(16.0f);
-                        pathBuilder2.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.e(14.0f);
-                        pathBuilder2.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.f(21.0f, 4.0f);
-                        pathBuilder2.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.h(12.0f, 2.0f);
-                        pathBuilder2.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder2.i(-0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder2.i(-1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder2.i(0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.h(18.0f, 20.0f);
-                        pathBuilder2.f(6.0f, 20.0f);
-                        pathBuilder2.c(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder2.f(5.0f, 5.0f);
-                        pathBuilder2.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder2.e(1.0f);
-                        pathBuilder2.k(1.0f);
-                        pathBuilder2.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.e(6.0f);
-                        pathBuilder2.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.f(17.0f, 4.0f);
-                        pathBuilder2.e(1.0f);
-                        pathBuilder2.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder2.k(14.0f);
-                        pathBuilder2.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder2.a();
-                        // arrayList is the same list as pathBuilder2.d, so it passes every command
+                        ArrayList arrayList = pathBuilder2._nodes;
+                        arrayList.add(new PathNode.ReflectiveCurveTo(9.6f, 0.84f, 9.18f, 2.0f));
+                        pathBuilder2.lineTo(5.0f, 2.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(16.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(14.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(21.0f, 4.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 2.0f);
+                        pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(18.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 20.0f);
+                        pathBuilder2.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder2.lineTo(5.0f, 5.0f);
+                        pathBuilder2.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder2.horizontalLineToRelative(1.0f);
+                        pathBuilder2.verticalLineToRelative(1.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(6.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(17.0f, 4.0f);
+                        pathBuilder2.horizontalLineToRelative(1.0f);
+                        pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder2.verticalLineToRelative(14.0f);
+                        pathBuilder2.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder2.close();
+                        // arrayList is the same list as pathBuilder2._nodes, so it passes every command
                         // added above.
-                        g0.e_2.a(imageVectorBuilder2, arrayList, solidColor2);
-                        contentPasteIcon = imageVectorBuilder2.b();
-                        a.a_2.a = contentPasteIcon;
+                        ImageVector.Builder.addPath(imageVectorBuilder2, arrayList, solidColor2);
+                        contentPasteIcon = imageVectorBuilder2.build();
+                        ContentPasteKt._contentPaste = contentPasteIcon;
                     }
                     // The paste chip, with its action held in exportState.
                     SpeedTestComposablesKt.ActionChip(contentPasteIcon, "粘贴", (Function0) this.exportState, composer2, 48);
-                    g0.f_2 fileOpenIcon = H1.a_2.h;
+                    ImageVector fileOpenIcon = FileOpenKt._fileOpen;
                     if (fileOpenIcon == null) {
-                        g0.e_2 imageVectorBuilder3 = new g0.e_2("Rounded.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
-                        app.graphics.S_2 solidColor3 = new app.graphics.S_2(a0.u_2.b);
-                        S0_2 pathBuilder3 = new S0_2(1);
-                        pathBuilder3.h(13.17f, 2.0f);
-                        pathBuilder3.d(6.0f);
-                        pathBuilder3.b(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f);
-                        pathBuilder3.k(16.0f);
-                        pathBuilder3.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.e(9.0f);
-                        pathBuilder3.k(-6.0f);
-                        pathBuilder3.c(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder3.e(3.0f);
-                        pathBuilder3.j(8.83f);
-                        pathBuilder3.c(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
-                        pathBuilder3.g(-4.83f, -4.83f);
-                        pathBuilder3.b(14.21f, 2.21f, 13.7f, 2.0f, 13.17f, 2.0f);
-                        pathBuilder3.a();
-                        pathBuilder3.h(13.0f, 8.0f);
-                        pathBuilder3.j(3.5f);
-                        pathBuilder3.f(18.5f, 9.0f);
-                        pathBuilder3.d(14.0f);
-                        pathBuilder3.b(13.45f, 9.0f, 13.0f, 8.55f, 13.0f, 8.0f);
-                        pathBuilder3.a();
-                        pathBuilder3.h(22.66f, 17.0f);
-                        pathBuilder3.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder3.e(-1.24f);
-                        pathBuilder3.g(2.24f, 2.24f);
-                        pathBuilder3.c(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder3.g(0.0f, 0.0f);
-                        pathBuilder3.c(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
-                        pathBuilder3.f(19.0f, 19.41f);
-                        pathBuilder3.g(0.0f, 1.24f);
-                        pathBuilder3.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder3.c(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder3.j(17.0f);
-                        pathBuilder3.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder3.e(3.66f);
-                        pathBuilder3.b(22.21f, 16.0f, 22.66f, 16.45f, 22.66f, 17.0f);
-                        pathBuilder3.a();
-                        g0.e_2.a(imageVectorBuilder3, pathBuilder3.d, solidColor3);
-                        fileOpenIcon = imageVectorBuilder3.b();
-                        H1.a_2.h = fileOpenIcon;
+                        ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Rounded.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor3 = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder3 = new PathBuilder(1);
+                        pathBuilder3.moveTo(13.17f, 2.0f);
+                        pathBuilder3.horizontalLineTo(6.0f);
+                        pathBuilder3.curveTo(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f);
+                        pathBuilder3.verticalLineToRelative(16.0f);
+                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder3.horizontalLineToRelative(9.0f);
+                        pathBuilder3.verticalLineToRelative(-6.0f);
+                        pathBuilder3.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder3.horizontalLineToRelative(3.0f);
+                        pathBuilder3.verticalLineTo(8.83f);
+                        pathBuilder3.curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
+                        pathBuilder3.lineToRelative(-4.83f, -4.83f);
+                        pathBuilder3.curveTo(14.21f, 2.21f, 13.7f, 2.0f, 13.17f, 2.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(13.0f, 8.0f);
+                        pathBuilder3.verticalLineTo(3.5f);
+                        pathBuilder3.lineTo(18.5f, 9.0f);
+                        pathBuilder3.horizontalLineTo(14.0f);
+                        pathBuilder3.curveTo(13.45f, 9.0f, 13.0f, 8.55f, 13.0f, 8.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(22.66f, 17.0f);
+                        pathBuilder3.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder3.horizontalLineToRelative(-1.24f);
+                        pathBuilder3.lineToRelative(2.24f, 2.24f);
+                        pathBuilder3.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder3.lineToRelative(0.0f, 0.0f);
+                        pathBuilder3.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        pathBuilder3.lineTo(19.0f, 19.41f);
+                        pathBuilder3.lineToRelative(0.0f, 1.24f);
+                        pathBuilder3.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder3.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder3.verticalLineTo(17.0f);
+                        pathBuilder3.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder3.horizontalLineToRelative(3.66f);
+                        pathBuilder3.curveTo(22.21f, 16.0f, 22.66f, 16.45f, 22.66f, 17.0f);
+                        pathBuilder3.close();
+                        ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder3._nodes, solidColor3);
+                        fileOpenIcon = imageVectorBuilder3.build();
+                        FileOpenKt._fileOpen = fileOpenIcon;
                     }
                     // The file-import chip, with its action held in importState.
                     SpeedTestComposablesKt.ActionChip(fileOpenIcon, "导入文件", (Function0) this.importState, composer2, 48);
-                    g0.f_2 travelExploreIcon = H1.a_2.j;
+                    ImageVector travelExploreIcon = TravelExploreKt._travelExplore;
                     if (travelExploreIcon == null) {
-                        g0.e_2 imageVectorBuilder4 = new g0.e_2("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
-                        app.graphics.S_2 solidColor4 = new app.graphics.S_2(a0.u_2.b);
-                        S0_2 pathBuilder4 = new S0_2(1);
-                        pathBuilder4.h(19.3f, 16.9f);
-                        pathBuilder4.c(0.58f, -1.01f, 0.95f, -2.23f, 0.51f, -3.65f);
-                        pathBuilder4.c(-0.53f, -1.72f, -2.04f, -3.05f, -3.84f, -3.22f);
-                        pathBuilder4.c(-2.87f, -0.28f, -5.23f, 2.07f, -4.95f, 4.95f);
-                        pathBuilder4.c(0.18f, 1.79f, 1.5f, 3.31f, 3.22f, 3.84f);
-                        pathBuilder4.c(1.43f, 0.44f, 2.64f, 0.07f, 3.65f, -0.51f);
-                        pathBuilder4.g(2.5f, 2.5f);
-                        pathBuilder4.c(0.39f, 0.39f, 1.01f, 0.39f, 1.4f, 0.0f);
-                        pathBuilder4.g(0.0f, 0.0f);
-                        pathBuilder4.c(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f);
-                        pathBuilder4.f(19.3f, 16.9f);
-                        pathBuilder4.a();
-                        pathBuilder4.h(15.5f, 17.0f);
-                        pathBuilder4.c(-1.4f, 0.0f, -2.5f, -1.1f, -2.5f, -2.5f);
-                        pathBuilder4.i(1.1f, -2.5f, 2.5f, -2.5f);
-                        pathBuilder4.i(2.5f, 1.1f, 2.5f, 2.5f);
+                        ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColor4 = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder4 = new PathBuilder(1);
+                        pathBuilder4.moveTo(19.3f, 16.9f);
+                        pathBuilder4.curveToRelative(0.58f, -1.01f, 0.95f, -2.23f, 0.51f, -3.65f);
+                        pathBuilder4.curveToRelative(-0.53f, -1.72f, -2.04f, -3.05f, -3.84f, -3.22f);
+                        pathBuilder4.curveToRelative(-2.87f, -0.28f, -5.23f, 2.07f, -4.95f, 4.95f);
+                        pathBuilder4.curveToRelative(0.18f, 1.79f, 1.5f, 3.31f, 3.22f, 3.84f);
+                        pathBuilder4.curveToRelative(1.43f, 0.44f, 2.64f, 0.07f, 3.65f, -0.51f);
+                        pathBuilder4.lineToRelative(2.5f, 2.5f);
+                        pathBuilder4.curveToRelative(0.39f, 0.39f, 1.01f, 0.39f, 1.4f, 0.0f);
+                        pathBuilder4.lineToRelative(0.0f, 0.0f);
+                        pathBuilder4.curveToRelative(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f);
+                        pathBuilder4.lineTo(19.3f, 16.9f);
+                        pathBuilder4.close();
+                        pathBuilder4.moveTo(15.5f, 17.0f);
+                        pathBuilder4.curveToRelative(-1.4f, 0.0f, -2.5f, -1.1f, -2.5f, -2.5f);
+                        pathBuilder4.reflectiveCurveToRelative(1.1f, -2.5f, 2.5f, -2.5f);
+                        pathBuilder4.reflectiveCurveToRelative(2.5f, 1.1f, 2.5f, 2.5f);
                         // As with the paste icon, this is the builder's own list. The direct add
                         // must stay between the arc commands and the close.
-                        ArrayList arrayList2 = pathBuilder4.d;
-                        arrayList2.add(new g0.p_2(16.9f, 17.0f, 15.5f, 17.0f));
-                        pathBuilder4.a();
-                        pathBuilder4.h(12.0f, 20.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.b(6.48f, 22.0f, 2.0f, 17.52f, 2.0f, 12.0f);
-                        pathBuilder4.b(2.0f, 6.48f, 6.48f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder4.c(4.84f, 0.0f, 8.87f, 3.44f, 9.8f, 8.0f);
-                        pathBuilder4.e(-2.07f);
-                        pathBuilder4.c(-0.64f, -2.46f, -2.4f, -4.47f, -4.73f, -5.41f);
-                        pathBuilder4.j(5.0f);
-                        pathBuilder4.c(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                        pathBuilder4.e(-2.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder4.d(8.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.e(2.0f);
-                        pathBuilder4.k(3.0f);
-                        pathBuilder4.d(9.0f);
-                        pathBuilder4.g(-4.79f, -4.79f);
-                        pathBuilder4.b(4.08f, 10.79f, 4.0f, 11.38f, 4.0f, 12.0f);
-                        pathBuilder4.b(4.0f, 16.41f, 7.59f, 20.0f, 12.0f, 20.0f);
-                        pathBuilder4.a();
-                        g0.e_2.a(imageVectorBuilder4, arrayList2, solidColor4);
-                        travelExploreIcon = imageVectorBuilder4.b();
-                        H1.a_2.j = travelExploreIcon;
+                        ArrayList arrayList2 = pathBuilder4._nodes;
+                        arrayList2.add(new PathNode.ReflectiveCurveTo(16.9f, 17.0f, 15.5f, 17.0f));
+                        pathBuilder4.close();
+                        pathBuilder4.moveTo(12.0f, 20.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.curveTo(6.48f, 22.0f, 2.0f, 17.52f, 2.0f, 12.0f);
+                        pathBuilder4.curveTo(2.0f, 6.48f, 6.48f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder4.curveToRelative(4.84f, 0.0f, 8.87f, 3.44f, 9.8f, 8.0f);
+                        pathBuilder4.horizontalLineToRelative(-2.07f);
+                        pathBuilder4.curveToRelative(-0.64f, -2.46f, -2.4f, -4.47f, -4.73f, -5.41f);
+                        pathBuilder4.verticalLineTo(5.0f);
+                        pathBuilder4.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder4.horizontalLineToRelative(-2.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder4.horizontalLineTo(8.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.horizontalLineToRelative(2.0f);
+                        pathBuilder4.verticalLineToRelative(3.0f);
+                        pathBuilder4.horizontalLineTo(9.0f);
+                        pathBuilder4.lineToRelative(-4.79f, -4.79f);
+                        pathBuilder4.curveTo(4.08f, 10.79f, 4.0f, 11.38f, 4.0f, 12.0f);
+                        pathBuilder4.curveTo(4.0f, 16.41f, 7.59f, 20.0f, 12.0f, 20.0f);
+                        pathBuilder4.close();
+                        ImageVector.Builder.addPath(imageVectorBuilder4, arrayList2, solidColor4);
+                        travelExploreIcon = imageVectorBuilder4.build();
+                        TravelExploreKt._travelExplore = travelExploreIcon;
                     }
                     // The CF ranges chip, with its action held in query.
                     SpeedTestComposablesKt.ActionChip(travelExploreIcon, "CF 官方网段", (Function0) this.query, composer2, 48);
                     // The clear chip appears only when the UiState text is non-empty. An empty
                     // text leaves four chips.
                     if (((UiState) this.context).input.length() > 0) {
-                        g0.f_2 deleteIcon = k0.c_2.b;
+                        ImageVector deleteIcon = DeleteOutlineKt._deleteOutline;
                         if (deleteIcon == null) {
-                            g0.e_2 imageVectorBuilder5 = new g0.e_2("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = g0.G_2.a;
-                            app.graphics.S_2 solidColor5 = new app.graphics.S_2(a0.u_2.b);
-                            S0_2 pathBuilder5 = new S0_2(1);
-                            pathBuilder5.h(6.0f, 19.0f);
-                            pathBuilder5.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder5.e(8.0f);
-                            pathBuilder5.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder5.f(18.0f, 9.0f);
-                            pathBuilder5.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder5.f(8.0f, 7.0f);
-                            pathBuilder5.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder5.k(10.0f);
-                            pathBuilder5.a();
-                            pathBuilder5.h(9.0f, 9.0f);
-                            pathBuilder5.e(6.0f);
-                            pathBuilder5.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                            pathBuilder5.k(8.0f);
-                            pathBuilder5.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                            pathBuilder5.f(9.0f, 19.0f);
-                            pathBuilder5.c(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                            pathBuilder5.k(-8.0f);
-                            pathBuilder5.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                            pathBuilder5.a();
-                            pathBuilder5.h(15.5f, 4.0f);
-                            pathBuilder5.g(-0.71f, -0.71f);
-                            pathBuilder5.c(-0.18f, -0.18f, -0.44f, -0.29f, -0.7f, -0.29f);
-                            pathBuilder5.f(9.91f, 3.0f);
-                            pathBuilder5.c(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
-                            pathBuilder5.f(8.5f, 4.0f);
-                            pathBuilder5.f(6.0f, 4.0f);
-                            pathBuilder5.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                            pathBuilder5.i(0.45f, 1.0f, 1.0f, 1.0f);
-                            pathBuilder5.e(12.0f);
-                            pathBuilder5.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                            pathBuilder5.i(-0.45f, -1.0f, -1.0f, -1.0f);
-                            pathBuilder5.e(-2.5f);
-                            pathBuilder5.a();
-                            g0.e_2.a(imageVectorBuilder5, pathBuilder5.d, solidColor5);
-                            deleteIcon = imageVectorBuilder5.b();
-                            k0.c_2.b = deleteIcon;
+                            ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor solidColor5 = new SolidColor(Color.Black);
+                            PathBuilder pathBuilder5 = new PathBuilder(1);
+                            pathBuilder5.moveTo(6.0f, 19.0f);
+                            pathBuilder5.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder5.horizontalLineToRelative(8.0f);
+                            pathBuilder5.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder5.lineTo(18.0f, 9.0f);
+                            pathBuilder5.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder5.lineTo(8.0f, 7.0f);
+                            pathBuilder5.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder5.verticalLineToRelative(10.0f);
+                            pathBuilder5.close();
+                            pathBuilder5.moveTo(9.0f, 9.0f);
+                            pathBuilder5.horizontalLineToRelative(6.0f);
+                            pathBuilder5.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                            pathBuilder5.verticalLineToRelative(8.0f);
+                            pathBuilder5.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                            pathBuilder5.lineTo(9.0f, 19.0f);
+                            pathBuilder5.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                            pathBuilder5.verticalLineToRelative(-8.0f);
+                            pathBuilder5.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                            pathBuilder5.close();
+                            pathBuilder5.moveTo(15.5f, 4.0f);
+                            pathBuilder5.lineToRelative(-0.71f, -0.71f);
+                            pathBuilder5.curveToRelative(-0.18f, -0.18f, -0.44f, -0.29f, -0.7f, -0.29f);
+                            pathBuilder5.lineTo(9.91f, 3.0f);
+                            pathBuilder5.curveToRelative(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
+                            pathBuilder5.lineTo(8.5f, 4.0f);
+                            pathBuilder5.lineTo(6.0f, 4.0f);
+                            pathBuilder5.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                            pathBuilder5.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                            pathBuilder5.horizontalLineToRelative(12.0f);
+                            pathBuilder5.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                            pathBuilder5.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                            pathBuilder5.horizontalLineToRelative(-2.5f);
+                            pathBuilder5.close();
+                            ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder5._nodes, solidColor5);
+                            deleteIcon = imageVectorBuilder5.build();
+                            DeleteOutlineKt._deleteOutline = deleteIcon;
                         }
                         // The clear chip's action is the one held in launcher.
                         SpeedTestComposablesKt.ActionChip(deleteIcon, "清空", (Function0) this.launcher, composer2, 48);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,18 +46,18 @@ public final class ImportExportHandler implements Function1 {
                         if (inputStream != null) {
                             String read;
                             try {
-                                read = new String(a.a_2.I(inputStream), Charsets.UTF_8);
+                                read = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    k0.c_2.t(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                     throw th2;
                                 }
                             }
-                            // k0.c_2.t runs on both paths. On failure it also receives the thrown
+                            // CloseableKt.closeFinally runs on both paths. On failure it also receives the thrown
                             // error before the error is rethrown.
-                            k0.c_2.t(inputStream, null);
+                            CloseableKt.closeFinally(inputStream, null);
                             text = read;
                         }
                     } catch (Exception ignored) {
@@ -88,11 +90,11 @@ public final class ImportExportHandler implements Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    k0.c_2.t(outputStream, th);
+                                    CloseableKt.closeFinally(outputStream, th);
                                     throw th2;
                                 }
                             }
-                            k0.c_2.t(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         }
                         Toast.makeText(context2, "已保存", 0).show();
                     } catch (Exception ignored) {

@@ -1,15 +1,33 @@
 package app.speedtest.ui;
 
-import E.V1_2;
-import E.a2;
-import E.c1_2;
-import E.j1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +68,7 @@ public final class IpListPanel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.t_2 columnScope = (r.t_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
@@ -60,12 +78,12 @@ public final class IpListPanel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Header row: title and parse summary
-            T.f_2 centerVertically = T.b_2.n;
-            T.l_2 modifier = T.l_2.a;
-            r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifier = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            T.o_2 materialized = T.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -85,8 +103,8 @@ public final class IpListPanel implements Function3 {
             }
             ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             long textPrimary = SpeedTestComposablesKt.textPrimary;
-            G0.l_2 titleWeight = G0.l_2.h;
-            a2.b("IP 列表", r.b0_2.a(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
+            FontWeight titleWeight = FontWeight.SemiBold;
+            TextKt.Text("IP 列表", RowScopeInstance.weight(1.0f), textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
             UiState state = this.uiState;
             ParseResult parseResult = state.parsed;
             StringBuilder sb = new StringBuilder();
@@ -105,34 +123,34 @@ public final class IpListPanel implements Function3 {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // The summary uses the secondary color while no IP is recognised, and the accent color
             // once at least one is.
-            a2.b(string, null, parseResult.targets.isEmpty() ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.accentColor, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(string, null, parseResult.targets.isEmpty() ? SpeedTestComposablesKt.textSecondary : SpeedTestComposablesKt.accentColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             float spacing = 10;
             // The same 10 spacing sits above and below the field.
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
             // IP input field
-            T.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120, 220);
-            B0.K_2 textStyle = (B0.K_2) composer.consume(a2.a);
-            G0.n_2 fontFamily = G0.r_2.c;
-            B0.K_2 fieldTextStyle = B0.K_2.a(textStyle, textPrimary, k0.c_2.Q(13), null, fontFamily, 0L, 0L, null, null, 16777180);
+            Modifier fieldModifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 120, 220);
+            TextStyle textStyle = (TextStyle) composer.consume(TextKt.LocalTextStyle);
+            FontFamily fontFamily = FontFamily.Companion.Monospace;
+            TextStyle fieldTextStyle = TextStyle.copy(textStyle, textPrimary, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, null, null, 16777180);
             ComposableLambda placeholder = MenuOptions.PasteIpOption;
-            x.P_2 keyboardOptions = new x.P_2(2, 123);
-            w.d_2 shape = w.e_2.a(12);
-            c1_2 textFieldDefaults = c1_2.a;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(2, 123);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
+            OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accent = SpeedTestComposablesKt.accentColor;
             long border = SpeedTestComposablesKt.borderColor;
             long surface = SpeedTestComposablesKt.cardColor;
-            V1_2 colors = c1_2.c(surface, surface, accent, border, composer, 2147477455);
-            j1_2.a(state.input, this.onTextChange, fieldModifier, false, false, fieldTextStyle, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composer, 12583296, 196608, 0, 2064216);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+            TextFieldColors colors = OutlinedTextFieldDefaults.colors(surface, surface, accent, border, composer, 2147477455);
+            OutlinedTextFieldKt.OutlinedTextField(state.input, this.onTextChange, fieldModifier, false, false, fieldTextStyle, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, shape, colors, composer, 12583296, 196608, 0, 2064216);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
             // Action buttons
             float buttonSpacing = 8;
             // Buttons are spaced 8 apart, both along a row and between wrapped rows.
-            r.g_2 horizontalArrangement = new r.g_2(buttonSpacing);
-            r.g_2 verticalArrangement = new r.g_2(buttonSpacing);
+            Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(buttonSpacing);
+            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(buttonSpacing);
             // The button content gets all five click handlers plus uiState, so the buttons can
             // depend on the current state.
-            r.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1424681628, true, new ExportSheetLambda(this.onSubscribe, this.onPaste, this.onImportFile, this.onCfRanges, this.uiState, this.onClear), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, horizontalArrangement, verticalArrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1424681628, true, new ExportSheetLambda(this.onSubscribe, this.onPaste, this.onImportFile, this.onCfRanges, this.uiState, this.onClear), composer, 54), composer, 1573296, 57);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,26 @@
 package app.speedtest.ui;
 
-import E.R1_2;
-import E.a2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.hark.cfip.MainActivity;
 
@@ -53,11 +65,11 @@ public final class IpScreenContent implements Function2 {
                         SpeedTestComposablesKt.MainScreen(activity.viewModel(), composer, 8);
                     } else {
                         composer.startReplaceGroup(-234699339);
-                        T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 32);
-                        app.layout.G_2 measurePolicy = r.n_2.e(T.b_2.h, false);
+                        Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        T.o_2 materialized = T.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
@@ -76,7 +88,7 @@ public final class IpScreenContent implements Function2 {
                             composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                         }
                         ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
-                        a2.b("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(15), null, null, null, 0L, null, null, k0.c_2.Q(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                        TextKt.Text("此安装包已被修改或正在被调试，无法使用。\n请从 app.example 下载官方版本。", null, SpeedTestComposablesKt.textPrimary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -87,10 +99,10 @@ public final class IpScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    T.o_2 modifier = androidx.compose.foundation.layout.c_2.b;
+                    Modifier modifier = SizeKt.FillWholeMaxSize;
                     // Passes verified and activity unchanged into kind 0, so the check result
                     // flows down from the outermost kind.
-                    R1_2.a(modifier, null, SpeedTestComposablesKt.backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2082995482, true, new IpScreenContent(verified, activity, 0), composer2, 54), composer2, 12583302, 122);
+                    SurfaceKt.Surface(modifier, null, SpeedTestComposablesKt.backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2082995482, true, new IpScreenContent(verified, activity, 0), composer2, 54), composer2, 12583302, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -104,39 +116,39 @@ public final class IpScreenContent implements Function2 {
                     long text = SpeedTestComposablesKt.textPrimary;
                     long track = SpeedTestComposablesKt.trackColor;
                     long border = SpeedTestComposablesKt.borderColor;
-                    ProvidableCompositionLocal compositionLocal = E.T_2.a;
-                    long tokenH = G.b_2.h;
-                    long tokenP = G.b_2.p;
-                    long tokenI = G.b_2.i;
-                    long tokenD = G.b_2.d;
-                    long tokenR = G.b_2.r;
-                    long tokenJ = G.b_2.j;
-                    long tokenS = G.b_2.s;
-                    long tokenK = G.b_2.k;
-                    long tokenUpperA = G.b_2.A;
-                    long tokenM = G.b_2.m;
-                    long tokenUpperB = G.b_2.B;
-                    long tokenN = G.b_2.n;
-                    long tokenL = G.b_2.l;
-                    long tokenE = G.b_2.e;
-                    long tokenC = G.b_2.c;
-                    long tokenA = G.b_2.a;
-                    long tokenF = G.b_2.f;
-                    long tokenB = G.b_2.b;
-                    long tokenG = G.b_2.g;
-                    long tokenO = G.b_2.o;
-                    long tokenQ = G.b_2.q;
-                    long tokenT = G.b_2.t;
-                    long tokenU = G.b_2.u;
-                    long tokenV = G.b_2.v;
-                    long tokenW = G.b_2.w;
-                    long tokenX = G.b_2.x;
-                    long tokenY = G.b_2.y;
-                    long tokenZ = G.b_2.z;
-                    // Constructor arguments are positional. App colours fill some slots and G.b_2
-                    // tokens fill the rest. text appears twice and accent twice, so reordering
+                    ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
+                    long onPrimary = ColorDarkTokens.OnPrimary;
+                    long primaryContainer = ColorDarkTokens.PrimaryContainer;
+                    long onPrimaryContainer = ColorDarkTokens.OnPrimaryContainer;
+                    long inversePrimary = ColorDarkTokens.InversePrimary;
+                    long secondary = ColorDarkTokens.Secondary;
+                    long onSecondary = ColorDarkTokens.OnSecondary;
+                    long secondaryContainer = ColorDarkTokens.SecondaryContainer;
+                    long onSecondaryContainer = ColorDarkTokens.OnSecondaryContainer;
+                    long tertiary = ColorDarkTokens.Tertiary;
+                    long onTertiary = ColorDarkTokens.OnTertiary;
+                    long tertiaryContainer = ColorDarkTokens.TertiaryContainer;
+                    long onTertiaryContainer = ColorDarkTokens.OnTertiaryContainer;
+                    long onSurfaceVariant = ColorDarkTokens.OnSurfaceVariant;
+                    long inverseSurface = ColorDarkTokens.InverseSurface;
+                    long inverseOnSurface = ColorDarkTokens.InverseOnSurface;
+                    long error = ColorDarkTokens.Error;
+                    long onError = ColorDarkTokens.OnError;
+                    long errorContainer = ColorDarkTokens.ErrorContainer;
+                    long onErrorContainer = ColorDarkTokens.OnErrorContainer;
+                    long outlineVariant = ColorDarkTokens.OutlineVariant;
+                    long scrim = ColorDarkTokens.Scrim;
+                    long surfaceBright = ColorDarkTokens.SurfaceBright;
+                    long surfaceContainerHigh = ColorDarkTokens.SurfaceContainerHigh;
+                    long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHighest;
+                    long surfaceContainerLow = ColorDarkTokens.SurfaceContainerLow;
+                    long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLowest;
+                    long surfaceDim = ColorDarkTokens.SurfaceDim;
+                    long surfaceContainer = ColorDarkTokens.SurfaceContainer;
+                    // Constructor arguments are positional. App colours fill some slots and the dark
+                    // colour tokens fill the rest. text appears twice and accent twice, so reordering
                     // silently swaps colour roles.
-                    E.j0_2.a(new E.Q_2(accent, tokenH, tokenP, tokenI, tokenD, tokenR, tokenJ, tokenS, tokenK, tokenUpperA, tokenM, tokenUpperB, tokenN, background, text, card, text, track, tokenL, accent, tokenE, tokenC, tokenA, tokenF, tokenB, tokenG, border, tokenO, tokenQ, tokenT, tokenZ, tokenU, tokenV, tokenW, tokenX, tokenY), null, null, ComposableLambdaKt.rememberComposableLambda(1784098123, true, new IpScreenContent(verified, activity, 1), composer3, 54), composer3, 3072);
+                    MaterialThemeKt.MaterialTheme(new ColorScheme(accent, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, text, card, text, track, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, border, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, ComposableLambdaKt.rememberComposableLambda(1784098123, true, new IpScreenContent(verified, activity, 1), composer3, 54), composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }

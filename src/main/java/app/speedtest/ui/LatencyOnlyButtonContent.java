@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class LatencyOnlyButtonContent implements Function2 {
             }
             Function0 onClick = (Function0) startAction;
             composer.endReplaceGroup();
-            E.m0_2.g(onClick, null, false, null, null, null, null, null, null, MenuOptions.LatencyOnlyButtonOption, composer, 805306368);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MenuOptions.LatencyOnlyButtonOption, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

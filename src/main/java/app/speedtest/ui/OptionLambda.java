@@ -1,15 +1,16 @@
 package app.speedtest.ui;
 
-import E.a2;
-import E.h0_2;
-import H.S0_2;
-import a0.u_2;
+import androidx.compose.material.icons.rounded.ContentCopyKt;
+import androidx.compose.material.icons.rounded.RefreshKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import app.graphics.S_2;
-import g0.G_2;
-import g0.e_2;
-import g0.f_2;
-import k0.c_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -58,9 +59,9 @@ public final class OptionLambda implements Function2 {
                 } else {
                     // Drawn in the secondary colour with an explicit size, unlike the plain
                     // labels, which pass 0L for both.
-                    a2.b(
+                    TextKt.Text(
                             "自建 Worker 地址；一般勾选下面的「Snapick 汇总」就够了",
-                            null, SpeedTestComposablesKt.textSecondary, c_2.Q(11), null,
+                            null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(11), null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null,
                             composer, 3462, 0, 131058);
@@ -72,7 +73,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("全选", null, 0L, 0L, null,
+                    TextKt.Text("全选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -83,7 +84,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("多选", null, 0L, 0L, null,
+                    TextKt.Text("多选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -94,7 +95,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("单选", null, 0L, 0L, null,
+                    TextKt.Text("单选", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -105,7 +106,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("自定义订阅链接（每行一个，可选）", null, 0L, 0L, null,
+                    TextKt.Text("自定义订阅链接（每行一个，可选）", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -116,9 +117,9 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Besides Refresh, this is the only case that draws an icon through h0_2.a
-                    // instead of text through a2.b.
-                    h0_2.a(H1.a_2.y(), "复制", null, 0L, composer, 48, 12);
+                    // Besides Refresh, this is the only case that draws an icon through IconKt.Icon
+                    // instead of text through TextKt.Text.
+                    IconKt.Icon(ContentCopyKt.getContentCopy(), "复制", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -127,7 +128,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("测速文件地址", null, 0L, 0L, null,
+                    TextKt.Text("测速文件地址", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -138,9 +139,9 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b(
+                    TextKt.Text(
                             "必须是走 Cloudflare 的 HTTPS 地址。被限流时可以换成自己 CF 域名上的大文件。",
-                            null, 0L, c_2.Q(11), null, null,
+                            null, 0L, TextUnitKt.getSp(11), null, null,
                             null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null,
                             composer, 3078, 0, 131062);
@@ -152,7 +153,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("正在使用移动数据", null, 0L, 0L, null,
+                    TextKt.Text("正在使用移动数据", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -164,41 +165,41 @@ public final class OptionLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // build the Rounded.Refresh vector once and cache it
-                    f_2 imageVector = a.a_2.c;
+                    ImageVector imageVector = RefreshKt._refresh;
                     if (imageVector == null) {
-                        e_2 builder = new e_2(
+                        ImageVector.Builder builder = new ImageVector.Builder(
                                 "Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = G_2.a;
-                        S_2 solidColor = new S_2(u_2.b);
-                        S0_2 pathBuilder = new S0_2(1);
+                        int defaultTint = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
                         // Coordinates fall within the 24 by 24 size passed to the builder.
                         // Reordering these calls changes the outline.
-                        pathBuilder.h(17.65f, 6.35f);
-                        pathBuilder.c(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);
-                        pathBuilder.c(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f);
-                        pathBuilder.b(3.52f, 15.91f, 7.27f, 20.0f, 12.0f, 20.0f);
-                        pathBuilder.c(3.19f, 0.0f, 5.93f, -1.87f, 7.21f, -4.56f);
-                        pathBuilder.c(0.32f, -0.67f, -0.16f, -1.44f, -0.9f, -1.44f);
-                        pathBuilder.c(-0.37f, 0.0f, -0.72f, 0.2f, -0.88f, 0.53f);
-                        pathBuilder.c(-1.13f, 2.43f, -3.84f, 3.97f, -6.8f, 3.31f);
-                        pathBuilder.c(-2.22f, -0.49f, -4.01f, -2.3f, -4.48f, -4.52f);
-                        pathBuilder.b(5.31f, 9.44f, 8.26f, 6.0f, 12.0f, 6.0f);
-                        pathBuilder.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        pathBuilder.g(-1.51f, 1.51f);
-                        pathBuilder.c(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f);
-                        pathBuilder.d(19.0f);
-                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.j(6.41f);
-                        pathBuilder.c(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
-                        pathBuilder.g(-0.64f, 0.65f);
-                        pathBuilder.a();
-                        e_2.a(builder, pathBuilder.d, solidColor);
-                        imageVector = builder.b();
-                        // Stored only after builder.b() returns. A draw that throws partway leaves
+                        pathBuilder.moveTo(17.65f, 6.35f);
+                        pathBuilder.curveToRelative(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);
+                        pathBuilder.curveToRelative(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f);
+                        pathBuilder.curveTo(3.52f, 15.91f, 7.27f, 20.0f, 12.0f, 20.0f);
+                        pathBuilder.curveToRelative(3.19f, 0.0f, 5.93f, -1.87f, 7.21f, -4.56f);
+                        pathBuilder.curveToRelative(0.32f, -0.67f, -0.16f, -1.44f, -0.9f, -1.44f);
+                        pathBuilder.curveToRelative(-0.37f, 0.0f, -0.72f, 0.2f, -0.88f, 0.53f);
+                        pathBuilder.curveToRelative(-1.13f, 2.43f, -3.84f, 3.97f, -6.8f, 3.31f);
+                        pathBuilder.curveToRelative(-2.22f, -0.49f, -4.01f, -2.3f, -4.48f, -4.52f);
+                        pathBuilder.curveTo(5.31f, 9.44f, 8.26f, 6.0f, 12.0f, 6.0f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        pathBuilder.lineToRelative(-1.51f, 1.51f);
+                        pathBuilder.curveToRelative(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f);
+                        pathBuilder.horizontalLineTo(19.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineTo(6.41f);
+                        pathBuilder.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
+                        pathBuilder.lineToRelative(-0.64f, 0.65f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(builder, pathBuilder._nodes, solidColor);
+                        imageVector = builder.build();
+                        // Stored only after builder.build() returns. A draw that throws partway leaves
                         // the field null, so the next draw rebuilds it.
-                        a.a_2.c = imageVector;
+                        RefreshKt._refresh = imageVector;
                     }
-                    h0_2.a(imageVector, "刷新", null, SpeedTestComposablesKt.textSecondary,
+                    IconKt.Icon(imageVector, "刷新", null, SpeedTestComposablesKt.textSecondary,
                             composer, 3120, 4);
                 }
                 return unit;
@@ -210,11 +211,11 @@ public final class OptionLambda implements Function2 {
                 } else {
                     // The embedded newlines make this a single multi-line hint listing each
                     // accepted input form. It is the only label that also sets the argument given
-                    // as c_2.Q(17).
-                    a2.b(
+                    // as TextUnitKt.getSp(17).
+                    TextKt.Text(
                             "粘贴 IP，格式随意：\n104.17.157.53\n162.159.160.28:443#联通\n[2606:4700::]:2053\n104.16.0.0/13（自动抽样）\nCloudflareST 的结果也能直接贴",
-                            null, SpeedTestComposablesKt.textSecondary, c_2.Q(12), null,
-                            null, null, 0L, null, null, c_2.Q(17), 0, false,
+                            null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null,
+                            null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                             0, 0, null, null, composer, 3462, 6, 130034);
                 }
                 return unit;
@@ -224,7 +225,7 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    a2.b("我的汇总订阅地址（可选）", null, 0L, 0L,
+                    TextKt.Text("我的汇总订阅地址（可选）", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -237,8 +238,8 @@ public final class OptionLambda implements Function2 {
                 if ((((Number) intBits).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Placeholder text only. It is passed to a2.b for display and nowhere else.
-                    a2.b("https://cfsub.你的域名", null, SpeedTestComposablesKt.textSecondary, 0L, null,
+                    // Placeholder text only. It is passed to TextKt.Text for display and nowhere else.
+                    TextKt.Text("https://cfsub.你的域名", null, SpeedTestComposablesKt.textSecondary, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 390, 0, 131066);
                 }

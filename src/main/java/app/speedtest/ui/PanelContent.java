@@ -1,17 +1,35 @@
 package app.speedtest.ui;
 
-import E.a2;
-import E.u1_2;
 
-import Y.e_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +61,7 @@ public final class PanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -61,7 +79,7 @@ public final class PanelContent implements Function3 {
                     // The refreshNetwork reference is rebuilt only when changedInstance(viewModel)
                     // reports a change or nothing is stored.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        e_2 reference = new e_2(0, speedTestViewModel, SpeedTestViewModel.class, "refreshNetwork", "refreshNetwork()V", 0, 4);
+                        ViewModelReference reference = new ViewModelReference(0, speedTestViewModel, SpeedTestViewModel.class, "refreshNetwork", "refreshNetwork()V", 0, 4);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -71,7 +89,7 @@ public final class PanelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.t_2 Panel = (r.t_2) obj;
+                ColumnScope Panel = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
@@ -79,12 +97,12 @@ public final class PanelContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Row holding a weighted column with the phase and count texts, then the action button.
-                    T.f_2 alignment = T.b_2.n;
-                    T.l_2 companion = T.l_2.a;
-                    r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, alignment, composer2, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
+                    Modifier.Companion companion = Modifier.Companion;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer2, 48);
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    T.o_2 rowModifier = T.a_2.d(composer2, companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     // Node steps run in a fixed order: open, create or reuse, measure policy,
@@ -107,11 +125,11 @@ public final class PanelContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     ComposerImpl.set(setModifier, composer2, rowModifier);
                     // Weight 1 lets the text column take the width the button leaves.
-                    T.o_2 weighted = r.b0_2.a(1.0f);
-                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer2, 0);
+                    Modifier weighted = RowScopeInstance.weight(1.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2, 0);
                     int columnKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    T.o_2 columnModifier = T.a_2.d(composer2, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
@@ -133,21 +151,21 @@ public final class PanelContent implements Function3 {
                     int indexOf = stages.indexOf(uiState.phase);
                     ProbeStage probeStage = uiState.phase;
                     String str = indexOf >= 0 ? (indexOf + 1) + "/3 \u00b7 " + probeStage.label : probeStage.label;
-                    a2.b(str, null, SpeedTestComposablesKt.textPrimary, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    TextKt.Text(str, null, SpeedTestComposablesKt.textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     long bytesUsed = uiState.bytesUsed;
                     // The traffic suffix is shown only when bytesUsed is above zero. Zero or
                     // negative adds nothing.
                     String trafficSuffix = bytesUsed > 0 ? " \u00b7 已用流量 ".concat(SpeedTestComposablesKt.formatTraffic(bytesUsed)) : "";
                     int progress = uiState.progress;
                     int total = uiState.total;
-                    a2.b(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    TextKt.Text(progress + " / " + total + trafficSuffix, null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // Ends the text column. The endNode after the button ends the row.
                     composer2.endNode();
-                    w.d_2 buttonShape = w.e_2.a(12);
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     ComposableLambda buttonContent = MenuOptions.StopButtonOption;
-                    E.m0_2.f((Function0) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
+                    ButtonKt.OutlinedButton((Function0) this.onClick, null, false, buttonShape, null, null, null, null, null, buttonContent, composer2, 805306368, 502);
                     composer2.endNode();
-                    r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(companion, 10));
+                    SpacerKt.Spacer(composer2, SizeKt.height(companion, 10));
                     // A total of zero shows an empty bar instead of dividing by zero. Casting
                     // first avoids integer division. Example: progress 3 of total 12 gives 0.25.
                     float fraction = total > 0 ? (float) progress / total : 0.0f;
@@ -163,10 +181,10 @@ public final class PanelContent implements Function3 {
                     }
                     final Function0 callback = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    final T.o_2 modifierP = H1.a_2.p(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6), w.e_2.a(3));
+                    final Modifier modifierP = ClipKt.clip(SizeKt.height(SizeKt.FillWholeMaxWidth, 6), RoundedCornerShapeKt.RoundedCornerShape(3));
                     final long accent = SpeedTestComposablesKt.accentColor;
                     final long track = SpeedTestComposablesKt.trackColor;
-                    u1_2.b(callback, modifierP, accent, track, 0, 0.0f, null, composer2, 3456);
+                    ProgressIndicatorKt.LinearProgressIndicator(callback, modifierP, accent, track, 0, 0.0f, null, composer2, 3456);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package app.speedtest.ui;
 
-import H.Q0_2;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -19,12 +21,12 @@ public final class ProbeListContent implements Function1 {
     public final SpeedTestViewModel $vm;
     public final MutableState $ui$delegate;
     public final Context $context;
-    public final c.e_2 $openDocument;
+    public final ActivityResultLauncher $openDocument;
     public final MutableState $showSubscribe;
     public final MutableState $showMobileWarning;
     public final MutableState $showExport;
 
-    public ProbeListContent(List list, MutableState mutableState, SpeedTestViewModel speedTestViewModel, MutableState mutableState2, Context context, c.e_2 activityLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ProbeListContent(List list, MutableState mutableState, SpeedTestViewModel speedTestViewModel, MutableState mutableState2, Context context, ActivityResultLauncher activityLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$results = list;
         this.$showSettings = mutableState;
         this.$vm = speedTestViewModel;
@@ -38,40 +40,40 @@ public final class ProbeListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+        LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
         // These four lambdas are handed over in this order on every invocation, whether or not
         // results exist.
         ChipRowContent composableLambda = new ChipRowContent(this.$showSettings, 0);
-        s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1283195103, true, composableLambda));
+        LazyListIntervalContent.item(lazyListScope, new ComposableLambdaImpl(-1283195103, true, composableLambda));
         PanelContent composableLambda2 = new PanelContent(this.$vm, 0, this.$ui$delegate);
-        s.f_2.a(lazyListScope, new ComposableLambdaImpl(868638168, true, composableLambda2));
+        LazyListIntervalContent.item(lazyListScope, new ComposableLambdaImpl(868638168, true, composableLambda2));
         SpeedTestItemContent composableLambda3 = new SpeedTestItemContent(this.$vm, this.$context, this.$openDocument, this.$ui$delegate, this.$showSubscribe);
-        s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1632143783, true, composableLambda3));
+        LazyListIntervalContent.item(lazyListScope, new ComposableLambdaImpl(-1632143783, true, composableLambda3));
         SpeedSettingsContent composableLambda4 = new SpeedSettingsContent(this.$ui$delegate, this.$showMobileWarning, this.$vm);
-        s.f_2.a(lazyListScope, new ComposableLambdaImpl(162041562, true, composableLambda4));
+        LazyListIntervalContent.item(lazyListScope, new ComposableLambdaImpl(162041562, true, composableLambda4));
         // The target header, the per-target block and the empty placeholder are built only when
         // the UI state holds results. AboutSectionOption is passed in both cases and always last.
         if (!((UiState) this.$ui$delegate.getValue()).results.isEmpty()) {
             List list = this.$results;
             ResultsHeaderItem composableLambda5 = new ResultsHeaderItem(list, this.$vm, this.$ui$delegate, this.$showExport);
-            s.f_2.a(lazyListScope, new ComposableLambdaImpl(-1620313604, true, composableLambda5));
+            LazyListIntervalContent.item(lazyListScope, new ComposableLambdaImpl(-1620313604, true, composableLambda5));
             TargetKeyExtractor keyExtractor = new TargetKeyExtractor();
             // The row count, key lambda, index lambda and row content all read this same list
             // instance. The per-row callbacks therefore index into $results.
             int size = list.size();
-            B.y_2 itemKey = new B.y_2(keyExtractor, 28, list);
+            ItemKeyLambda itemKey = new ItemKeyLambda(keyExtractor, 28, list);
             NullContentType listIndexAction = new NullContentType(0, list);
             ResultRowItem composableLambda6 = new ResultRowItem(list, this.$context, this.$ui$delegate, this.$vm);
             ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, composableLambda6);
-            Q0_2 interval = new Q0_2(itemKey, listIndexAction, itemContent);
-            lazyListScope.a.a(size, interval);
+            LazyListInterval interval = new LazyListInterval(itemKey, listIndexAction, itemContent);
+            lazyListScope.intervals.addInterval(size, interval);
             // With results present but no targets, the zero-row block is followed by
             // EmptyIpItemOption.
             if (list.isEmpty()) {
-                s.f_2.a(lazyListScope, MenuOptions.EmptyIpItemOption);
+                LazyListIntervalContent.item(lazyListScope, MenuOptions.EmptyIpItemOption);
             }
         }
-        s.f_2.a(lazyListScope, MenuOptions.AboutSectionOption);
+        LazyListIntervalContent.item(lazyListScope, MenuOptions.AboutSectionOption);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.speedtest.ui;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +40,7 @@ public final class RetestAction implements Function0 {
                 // Settings are read at launch, so the retest uses the current settings, not the
                 // ones from the original run.
                 Settings settings = ((UiState) stateFlow.getValue()).settings;
-                BuildersKt.launch(androidx.lifecycle.O_2.h(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RetestKt.retestResult(target, settings, probeResult, (kotlin.coroutines.Continuation) cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RetestKt.retestResult(target, settings, probeResult, (kotlin.coroutines.Continuation) cont));
             }
             // The toast is shown whenever the screen state says idle, even if the second check
             // skipped the launch.

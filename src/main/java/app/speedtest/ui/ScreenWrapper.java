@@ -2,6 +2,7 @@ package app.speedtest.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ScreenWrapper implements Function2 {
                 SpeedTestComposablesKt.ControlPanel((UiState) this.second, this.callback, (Function0) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SpeedTestComposablesKt.ActionChip((g0.f_2) this.first, (String) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SpeedTestComposablesKt.ActionChip((ImageVector) this.first, (String) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.hark.cfip.MainActivity;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -47,7 +49,7 @@ public abstract class SignatureVerifier {
             if (++count > 1) {
                 ((Appendable) sb).append("");
             }
-            H1.a_2.l(sb, part, null);
+            StringsKt.appendElement(sb, part, null);
         }
         ((Appendable) sb).append("");
         String expected = sb.toString();

@@ -1,16 +1,39 @@
 package app.speedtest.ui;
 
-import E.a2;
-import E.j1_2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -101,7 +124,7 @@ public final class SpeedSettingsContent implements Function3 {
                     // not rebuild it.
                     if (stopInvalid || stopAction == empty) {
                         // reference to SpeedTestViewModel.stop()
-                        stopAction = new Y.e_2(0, stopTarget, SpeedTestViewModel.class, "stop", "stop()V", 0, 5);
+                        stopAction = new ViewModelReference(0, stopTarget, SpeedTestViewModel.class, "stop", "stop()V", 0, 5);
                         composer.updateRememberedValue(stopAction);
                     }
                     FunctionReferenceImpl stopReference = (FunctionReferenceImpl) stopAction;
@@ -116,17 +139,17 @@ public final class SpeedSettingsContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.l_2 modifier = T.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(1185777982);
-                    T.o_2 limitedModifier = a1.x_2.E(modifier, a1.x_2.B(composer));
+                    Modifier limitedModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer));
                     composer.endReplaceGroup();
-                    T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(limitedModifier,
-                            new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
-                    r.b_2 arrangement = r.j_2.a;
-                    r.s_2 columnPolicy = r.q_2.a(new r.g_2(14), T.b_2.o, composer, 6);
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(ComposedModifierKt.composed(limitedModifier,
+                            new ComposedModifierFactory(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+                    Arrangement.Horizontal arrangement = Arrangement.Start;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14), Alignment.Companion.Start, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    T.o_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 columnFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
@@ -145,7 +168,7 @@ public final class SpeedSettingsContent implements Function3 {
                         composer.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
                     ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
-                    a2.b("测试设置", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(18), null, G0.l_2.i, null, 0L, null,
+                    TextKt.Text("测试设置", null, SpeedTestComposablesKt.textPrimary, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     MutableState settingsState = (MutableState) first;
                     String port = String.valueOf(((Settings) settingsState.getValue()).port);
@@ -215,8 +238,8 @@ public final class SpeedSettingsContent implements Function3 {
                     composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("并发数", concurrency, concurrencyOptions, onConcurrencyChange, composer, 3462);
                     long hintColor = SpeedTestComposablesKt.textSecondary;
-                    a2.b("并发太高会让手机自己排队，延迟变得不准；IP 少就用 8–24。",
-                            null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("并发太高会让手机自己排队，延迟变得不准；IP 少就用 8–24。",
+                            null, hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     // A count of 0 is shown as "关", the first entry of the options list, so the
                     // off state still matches an option. Any other count is shown as its number,
@@ -244,8 +267,8 @@ public final class SpeedSettingsContent implements Function3 {
                     Function1 onThreadsChange = (Function1) threadUpdater;
                     composer.endReplaceGroup();
                     SpeedTestComposablesKt.OptionSelector("下载线程数", downloadThreads, threadOptions, onThreadsChange, composer, 3462);
-                    a2.b("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
-                            null, hintColor, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("1 = 单连接，接近代理里单个连接的体验；4–8 = 尽量跑满宽带（千兆建议 4 以上）。",
+                            null, hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     String downloadRounds = String.valueOf(((Settings) settingsState.getValue()).downloadRounds);
                     List roundOptions = CollectionsKt.listOf(new String[]{"1", "2", "3", "5"});
@@ -303,8 +326,8 @@ public final class SpeedSettingsContent implements Function3 {
                     composer.endReplaceGroup();
                     SpeedTestComposablesKt.SwitchRow("开着 VPN 时绕过 VPN 直连测", "Clash 等允许绕过时生效，测的是你真实的带宽", bypassVpn, onBypassChange, composer, 3126);
                     String customText = ((Settings) settingsState.getValue()).downloadUrl;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    B0.K_2 fieldStyle = B0.K_2.a((B0.K_2) composer.consume(a2.a), 0L, k0.c_2.Q(12), null, G0.r_2.c, 0L, 0L, null, null,
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    TextStyle fieldStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.LocalTextStyle), 0L, TextUnitKt.getSp(12), null, FontFamily.Companion.Monospace, 0L, 0L, null, null,
                             16777181);
                     composer.startReplaceGroup(-1120117332);
                     Object textUpdater = composer.rememberedValue();
@@ -314,15 +337,15 @@ public final class SpeedSettingsContent implements Function3 {
                     }
                     Function1 onTextChange = (Function1) textUpdater;
                     composer.endReplaceGroup();
-                    j1_2.a(customText, onTextChange, fillWidth, false, false, fieldStyle, MenuOptions.SpeedTestUrlOption, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(customText, onTextChange, fillWidth, false, false, fieldStyle, MenuOptions.SpeedTestUrlOption, null, null, null, null, null,
                             MenuOptions.CloudflareHttpsOption, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                             12583296, 0, 8253336);
                     // The button row starts here. It uses the plain modifier, not the padded
                     // column modifier.
-                    r.a0_2 rowPolicy = r.Z_2.b(r.j_2.a, T.b_2.m, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    T.o_2 rowMaterialized = T.a_2.d(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
@@ -349,10 +372,10 @@ public final class SpeedSettingsContent implements Function3 {
                     }
                     Function0 onReset = (Function0) resetAction;
                     composer.endReplaceGroup();
-                    E.m0_2.g(onReset, null, false, null, null, null, null, null, null, MenuOptions.RestoreDefaultButtonOption, composer, 805306374);
+                    ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, MenuOptions.RestoreDefaultButtonOption, composer, 805306374);
                     // The weighted spacer with weight 1.0 pushes the save button to the end of the
                     // row.
-                    r.c_2.a(composer, r.b0_2.a(1.0F));
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                     composer.startReplaceGroup(-1656733666);
                     Function1 onSave = (Function1) second;
                     boolean saveChanged = composer.changed(onSave);
@@ -367,8 +390,8 @@ public final class SpeedSettingsContent implements Function3 {
                     }
                     Function0 onSaveClick = (Function0) saveAction;
                     composer.endReplaceGroup();
-                    r.V_2 buttonPadding = E.r_2.a;
-                    E.m0_2.b(onSaveClick, null, false, null, E.r_2.a(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null,
+                    PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
+                    ButtonKt.Button(onSaveClick, null, false, null, ButtonDefaults.buttonColors(SpeedTestComposablesKt.accentColor, 0L, 0L, composer, 14), null, null, null, null,
                             MenuOptions.SaveButtonOption, composer, 805306368, 494);
                     // These close the row and then the column begun above, in that order. Removing
                     // either leaves the layout groups unbalanced.
@@ -400,13 +423,13 @@ public final class SpeedSettingsContent implements Function3 {
                         Function0 onClick = (Function0) clickAction;
                         composer.endReplaceGroup();
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1567197391, true, new TextContent(option, 0), composer, 54);
-                        float chipDefault = E.c0_2.a;
+                        float chipDefault = FilterChipDefaults.Height;
                         long accent = SpeedTestComposablesKt.accentColor;
                         // A selected chip's container is the accent colour at 0.2 alpha, and its
                         // label and border use the full accent.
-                        long selectedContainer = a0.u_2.b(accent, 0.2F);
-                        E.P_2.a(selected, onClick, label, null, false, null, null, null,
-                                E.c0_2.a(0L, SpeedTestComposablesKt.textPrimary, selectedContainer, accent, composer, 3453),
+                        long selectedContainer = Color.copy(accent, 0.2F);
+                        ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null,
+                                FilterChipDefaults.filterChipColors(0L, SpeedTestComposablesKt.textPrimary, selectedContainer, accent, composer, 3453),
                                 null, null, null, composer, 384, 0);
                     }
                 }

@@ -4,9 +4,23 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowLayoutKt.FlowRow
+import androidx.compose.foundation.lazy.LazyDslKt.LazyColumn
 import androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonKt.Button
+import androidx.compose.material3.ButtonKt.OutlinedButton
+import androidx.compose.material3.ButtonKt.TextButton
+import androidx.compose.material3.ChipKt.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.IconButtonKt.IconButton
+import androidx.compose.material3.IconKt.Icon
 import androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet
+import androidx.compose.material3.SurfaceKt.Surface
 import androidx.compose.material3.SwitchKt.Switch
+import androidx.compose.material3.TextKt.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -14,6 +28,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnitKt.getSp
 import com.hark.cfip.MainActivity
 import kotlinx.coroutines.flow.update
 
@@ -46,8 +65,8 @@ private inline fun <V> Composer.remember(init: () -> V): V {
     return init().also { updateRememberedValue(it) }
 }
 
-private fun say(s: String, color: Long, size: Int, composer: Composer, weight: G0.l_2? = null) =
-    E.a2.b(s, null, color, k0.c_2.Q(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026)
+private fun say(s: String, color: Long, size: Int, composer: Composer, weight: FontWeight? = null) =
+    Text(s, null, color, getSp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026)
 
 /** Runs [body] in a group of its own (the stand-in composer's group). */
 private fun Composer.group(key: Any, body: () -> Unit) = (this as ComposerImpl).group(key, body)
@@ -61,7 +80,7 @@ private fun content(key: Int, composer: Composer, body: (Composer) -> Unit): Com
 
 private fun labelled(s: String, composer: Composer) = content(s.hashCode(), composer) { say(s, 0L, 14, it) }
 
-private val PanelScope = object : r.t_2 {}
+private val PanelScope = object : ColumnScope {}
 
 private fun endpoint(t: Target) = if (':' in t.ip) "[${t.ip}]:${t.port}" else "${t.ip}:${t.port}"
 
@@ -105,7 +124,7 @@ fun MainScreen(vm: SpeedTestViewModel, composer: Composer, changed: Int) = compo
     val openDoc = activity.openDocument
     openDoc.onResult = ImportExportHandler(ctx, vm, 0)
     val list = ProbeListContent(sorted(ui), showSettings, vm, uiHolder, ctx, openDoc, showSubscribe, showMobileWarning, showExport)
-    a1.x_2.e(null, null, null, false, null, null, null, false, list, composer, 0, 255)
+    LazyColumn(null, null, null, false, null, null, null, false, list, composer, 0, 255)
     if (showSettings.value) SettingsSheet(ui.settings, SetStateAction(showSettings, 0), ActionLambda(0, vm), composer, 0)
     if (showSubscribe.value) SubscriptionSettings(vm, ui, SetStateAction(showSubscribe, 1), composer, 0)
     if (showExport.value) ResultsExport(vm, SetStateAction(showExport, 2), composer, 0)
@@ -125,13 +144,13 @@ fun MainScreen(vm: SpeedTestViewModel, composer: Composer, changed: Int) = compo
 }
 
 fun SettingsHeader(onOpenSettings: Function0<*>, composer: Composer, changed: Int) = composer.group("SettingsHeader") {
-    say("CF 优选 IP 测速", textPrimary, 20, composer, G0.l_2.i)
+    say("CF 优选 IP 测速", textPrimary, 20, composer, FontWeight.Bold)
     say("测的是你自己的网络到 Cloudflare 各节点的线路", textSecondary, 12, composer)
-    E.m0_2.g(onOpenSettings, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
+    TextButton(onOpenSettings, null, false, null, null, null, null, null, null, labelled("设置", composer), composer, 805306368)
 }
 
-fun SectionCard(modifier: T.o_2?, content: ComposableLambda, composer: Composer, changed: Int) = composer.group("SectionCard") {
-    E.R1_2.a(modifier, null, cardColor, textPrimary, 0f, composableLambdaInstance(1392580141, true, { c: Any?, _: Any? -> content.invoke(PanelScope, c as Composer, 0) }), composer, 0, 0)
+fun SectionCard(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int) = composer.group("SectionCard") {
+    Surface(modifier, null, cardColor, textPrimary, 0f, composableLambdaInstance(1392580141, true, { c: Any?, _: Any? -> content.invoke(PanelScope, c as Composer, 0) }), composer, 0, 0)
 }
 
 fun IpInputCard(
@@ -158,15 +177,15 @@ fun ControlPanel(ui: UiState, onStart: Function0<*>, onStop: Function0<*>, compo
     if (ui.running) {
         SectionCard(null, composableLambdaInstance(1107938650, true, PanelContent(ui, 1, onStop)), composer, 48)
     } else {
-        val colors = E.r_2.a(accentColor, a0.u_2.c, 0L, composer, 12)
-        E.m0_2.b(onStart, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
+        val colors = ButtonDefaults.buttonColors(accentColor, Color.White, 0L, composer, 12)
+        Button(onStart, null, ui.parsed.targets.isNotEmpty(), null, colors, null, null, null, null,
             composableLambdaInstance(-1306424402, true, SpeedTestContent(ui, 0)), composer, 805306368, 490)
     }
 }
 
 fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: Function0<*>, composer: Composer, changed: Int) =
     composer.group("ResultList") {
-        say("测试结果 · ${results.size} 个", textPrimary, 16, composer, G0.l_2.h)
+        say("测试结果 · ${results.size} 个", textPrimary, 16, composer, FontWeight.SemiBold)
         if (ui.testedOn.isNotBlank()) say(ui.testedOn, textSecondary, 12, composer)
         for (order in SortOrder.entries) {
             chip(ui.sortBy == order, UiActions(vm, 1, order), composableLambdaInstance(-1125374525, true, OptionLabelContent(order, 1)), composer)
@@ -178,17 +197,17 @@ fun ResultList(ui: UiState, results: List<*>, vm: SpeedTestViewModel, onExport: 
             }
         }
         chip(ui.onlyUsable, toggle, composableLambdaInstance(1867354010, true, TextContent("只看可用", 0)), composer)
-        E.m0_2.f(onExport, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
+        OutlinedButton(onExport, null, false, null, null, null, null, null, null, MenuOptions.ExportButtonOption, composer, 805306368, 508)
     }
 
 private fun chip(selected: Boolean, onClick: Function0<*>, label: ComposableLambda, composer: Composer) =
-    E.P_2.a(selected, onClick, label, null, false, null, null, null,
-        E.c0_2.a(0L, textPrimary, a0.u_2.b(accentColor, 0.2f), accentColor, composer, 3453), null, null, null, composer, 384, 0)
+    FilterChip(selected, onClick, label, null, false, null, null, null,
+        FilterChipDefaults.filterChipColors(0L, textPrimary, Color.copy(accentColor, 0.2f), accentColor, composer, 3453), null, null, null, composer, 384, 0)
 
 fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Function0<*>, onRetest: Function0<*>, composer: Composer, changed: Int) =
     SectionCard(null, content(-1045219417, composer) { c ->
         val t = result.target
-        say("$position. ${endpoint(t)}", textPrimary, 15, c, G0.l_2.h)
+        say("$position. ${endpoint(t)}", textPrimary, 15, c, FontWeight.SemiBold)
         if (t.note.isNotBlank()) say(t.note, textSecondary, 12, c)
         if (result.sent == 0) {
             say(if (running) "等待测试…" else "未测试", textSecondary, 12, c)
@@ -209,8 +228,8 @@ fun IpResultItem(position: Int, result: IpResult, running: Boolean, onCopy: Func
             result.httpsErr?.let { say("HTTPS：$it", danger, 12, c) }
             result.speedErr?.let { say("测速：$it", danger, 12, c) }
         }
-        E.m0_2.d(onCopy, null, false, null, null, MenuOptions.CopyOption, c, 196608)
-        E.m0_2.f(onRetest, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
+        IconButton(onCopy, null, false, null, null, MenuOptions.CopyOption, c, 196608)
+        OutlinedButton(onRetest, null, !running, null, null, null, null, null, null, labelled("复测", c), c, 805306368, 506)
     }, composer, 48)
 
 fun MetricRow(label: String, value: String, color: Long, composer: Composer, changed: Int) = composer.group("MetricRow") {
@@ -218,14 +237,14 @@ fun MetricRow(label: String, value: String, color: Long, composer: Composer, cha
     say(value, color, 13, composer)
 }
 
-fun NoticeRow(color: Long, icon: g0.f_2, text: String, composer: Composer, changed: Int) = composer.group("NoticeRow") {
-    E.h0_2.a(icon, null, null, color, composer, 0, 4)
+fun NoticeRow(color: Long, icon: ImageVector, text: String, composer: Composer, changed: Int) = composer.group("NoticeRow") {
+    Icon(icon, null, null, color, composer, 0, 4)
     say(text, color, 12, composer)
 }
 
-fun ActionChip(icon: g0.f_2, label: String, onClick: Function0<*>, composer: Composer, changed: Int) = composer.group("ActionChip") {
-    E.m0_2.f(onClick, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
-        E.h0_2.a(icon, null, null, 0L, it, 0, 12)
+fun ActionChip(icon: ImageVector, label: String, onClick: Function0<*>, composer: Composer, changed: Int) = composer.group("ActionChip") {
+    OutlinedButton(onClick, null, false, null, null, null, null, null, null, content(label.hashCode(), composer) {
+        Icon(icon, null, null, 0L, it, 0, 12)
         say(label, 0L, 13, it)
     }, composer, 805306368, 508)
 }
@@ -240,13 +259,13 @@ fun SwitchRow(title: String, subtitle: String, checked: Boolean, onChange: Funct
 fun OptionSelector(label: String, current: String, options: List<String>, onSelect: Function1<String, *>, composer: Composer, changed: Int) =
     composer.group("OptionSelector") {
         say(label, textSecondary, 13, composer)
-        r.E_2.a(null, r.g_2(8f), r.g_2(8f), 0, 0, null,
+        FlowRow(null, Arrangement.SpacedAligned(8f), Arrangement.SpacedAligned(8f), 0, 0, null,
             composableLambdaInstance(-1772338911, true, SpeedSettingsContent(options, current, onSelect, 2)), composer, 1573296, 57)
     }
 
 fun AboutSection(composer: Composer, changed: Int) = composer.group("AboutSection") {
     say("结果只代表你当前网络到 Cloudflare 的线路，换网络请重测。", textSecondary, 11, composer)
-    E.m0_2.g(ClickAction(0, composer.context), null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
+    TextButton(ClickAction(0, composer.context), null, false, null, null, null, null, null, null, labelled("联系作者", composer), composer, 805306368)
 }
 
 // ---- sheets ----

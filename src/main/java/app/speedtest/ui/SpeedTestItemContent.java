@@ -1,9 +1,10 @@
 package app.speedtest.ui;
 
-import Y.e_2;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeedTestItemContent implements Function3 {
     public final SpeedTestViewModel viewModel;
     public final Context context;
-    public final c.e_2 navigator;
+    public final ActivityResultLauncher navigator;
     public final MutableState uiState;
     public final MutableState resultsState;
 
-    public SpeedTestItemContent(SpeedTestViewModel viewModel, Context context, c.e_2 navigator, MutableState uiState, MutableState resultsState) {
+    public SpeedTestItemContent(SpeedTestViewModel viewModel, Context context, ActivityResultLauncher navigator, MutableState uiState, MutableState resultsState) {
         this.viewModel = viewModel;
         this.context = context;
         this.navigator = navigator;
@@ -35,7 +36,7 @@ public final class SpeedTestItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.c_2 item = (s.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -49,7 +50,7 @@ public final class SpeedTestItemContent implements Function3 {
             // Each callback below is rebuilt only when one of its keyed objects changes or nothing
             // is stored. Otherwise the stored object is reused.
             if (changed || remembered == empty) {
-                remembered = new e_2(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
+                remembered = new ViewModelReference(1, speedTestViewModel, SpeedTestViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 1);
                 composer.updateRememberedValue(remembered);
             }
             FunctionReferenceImpl kFunction = (FunctionReferenceImpl) remembered;
@@ -70,7 +71,7 @@ public final class SpeedTestItemContent implements Function3 {
             Function0 callback = (Function0) remembered2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-495102734);
-            final c.e_2 activityLauncher = this.navigator;
+            final ActivityResultLauncher activityLauncher = this.navigator;
             boolean launcherChanged = composer.changedInstance(activityLauncher);
             Object remembered3 = composer.rememberedValue();
             if (launcherChanged || remembered3 == empty) {

@@ -3,6 +3,9 @@ package app.speedtest.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.network.NetworkSpeedTester;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -33,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * preferences. Every change is a compare-and-set loop rebuilt from the latest value, so a
  * concurrent update causes a retry and is not lost.
  */
-public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
+public final class SpeedTestViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final SharedPreferences prefs;
     public final StateFlow uiStateHolder;
@@ -160,7 +163,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
         }
 
     public final void refreshNetwork(){
-        BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NetworkRefreshKt.refreshNetwork(this, (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> NetworkRefreshKt.refreshNetwork(this, (Continuation) cont));
     }
 
     public SpeedTestViewModel(Application app){
@@ -355,7 +358,7 @@ public final class SpeedTestViewModel extends androidx.lifecycle.a_2 {
                 UiState.copy$default(state, null, null, null, null, true, stage, 0, 0, pending, null, false, 0L, System.currentTimeMillis(),
                 0L, null, false, null, 116239)));
         // ScanJob receives the state read before the loop, not the one just set.
-        testJob = BuildersKt.launch(androidx.lifecycle.O_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new ScanJob(this, value, targets).run((Continuation) cont));
+        testJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new ScanJob(this, value, targets).run((Continuation) cont));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.speedtest.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class StateActionLambda implements Function2 {
 
     /**
      * The argument order is (object, function, changed, classId), which differs from the field
-     * order. classId 0 needs a T.o_2 and a ComposableLambda; any other id needs a SpeedTestViewModel and a
+     * order. classId 0 needs a Modifier and a ComposableLambda; any other id needs a SpeedTestViewModel and a
      * Function0.
      */
     public StateActionLambda(Object obj, Function function, int i, int i2) {
@@ -35,7 +36,7 @@ public final class StateActionLambda implements Function2 {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestComposablesKt.SectionCard((T.o_2) this.$modifier, (ComposableLambda) this.$content, composer, changed);
+                    SpeedTestComposablesKt.SectionCard((Modifier) this.$modifier, (ComposableLambda) this.$content, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

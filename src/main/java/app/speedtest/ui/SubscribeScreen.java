@@ -1,15 +1,38 @@
 package app.speedtest.ui;
 
-import E.A1_2;
-import E.V1_2;
-import E.a2;
-import E.c1_2;
-import E.j1_2;
-import E.w1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxDefaults;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.RadioButtonDefaults;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +40,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -209,7 +242,7 @@ public final class SubscribeScreen implements Function3 {
         // The task receives the full source list, the raw carrier (possibly null), the
         // Cloudflare-only flag and fillHint. onDone is built with the caller's context and
         // callback.
-        BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> SubscriptionFetchKt.fetchSubscriptions(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> SubscriptionFetchKt.fetchSubscriptions(allSources, isp, cfOnly, viewModel, fillHint, onDone, (kotlin.coroutines.Continuation) cont));
     }
 
     /**
@@ -260,25 +293,25 @@ public final class SubscribeScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        r.t_2 columnScope = (r.t_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            T.o_2 modifier = T.l_2.a;
+            Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(1185777982);
-            T.o_2 scrolled = a1.x_2.E(modifier, a1.x_2.B(composer));
+            Modifier scrolled = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer));
             composer.endReplaceGroup();
-            T.o_2 sheetModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(T.a_2.b(scrolled,
-                    new r.I_2(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-            r.b_2 defaultArrangement = r.j_2.a;
+            Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ComposedModifierKt.composed(scrolled,
+                    new ComposedModifierFactory(3, 4)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+            Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             float columnSpacing = 10;
-            r.g_2 columnArrangement = new r.g_2(columnSpacing);
-            T.e_2 startAlignment = T.b_2.o;
-            r.s_2 columnPolicy = r.q_2.a(columnArrangement, startAlignment, composer, 6);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(columnSpacing);
+            Alignment.Horizontal startAlignment = Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            T.o_2 columnModifier = T.a_2.d(composer, sheetModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -296,19 +329,19 @@ public final class SubscribeScreen implements Function3 {
             }
             ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, columnModifier);
             long titleColor = SpeedTestComposablesKt.textPrimary;
-            a2.b("订阅导入", null, titleColor, k0.c_2.Q(18), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("订阅导入", null, titleColor, TextUnitKt.getSp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
-            a2.b("从公开优选列表拉取，再用你自己的网络实测。列表里的延迟是对方节点测的，不代表你家。",
-                    null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text("从公开优选列表拉取，再用你自己的网络实测。列表里的延迟是对方节点测的，不代表你家。",
+                    null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             // The worker-address text. It is the value checked against "http" when counting
             // sources below.
             MutableState workerState = workerText;
             String workerValue = (String) workerState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            B0.K_2 workerTextStyle = B0.K_2.a((B0.K_2) composer.consume(a2.a), titleColor, k0.c_2.Q(13), null, null, 0L, 0L, null, null, 16777212);
-            c1_2 fieldDefaults = c1_2.a;
-            V1_2 workerFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            TextStyle workerTextStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.LocalTextStyle), titleColor, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777212);
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            TextFieldColors workerFieldColors = OutlinedTextFieldDefaults.colors(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
             composer.startReplaceGroup(-1892264213);
             Object workerChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -318,7 +351,7 @@ public final class SubscribeScreen implements Function3 {
             }
             Function1 onWorkerChange = (Function1) workerChange;
             composer.endReplaceGroup();
-            j1_2.a(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(workerValue, onWorkerChange, fillWidth, false, false, workerTextStyle, MenuOptions.MySubscriptionOption, MenuOptions.SubscriptionDomainOption, null, null, null, null, MenuOptions.SelfBuiltWorkerOption, false, null, null,
                     null, true, 0, 0, null, null, workerFieldColors, composer, 14156208, 12583296, 0, 4058904);
             Iterable catalog = CloudflareIps.INSTANCE.getSources();
             ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalog, 10));
@@ -326,11 +359,11 @@ public final class SubscribeScreen implements Function3 {
                 idList.add(subSource.id);
             }
             Set allIds = CollectionsKt.toSet(idList);
-            T.f_2 centerVertically = T.b_2.n;
-            r.a0_2 headerPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            T.o_2 headerModifier = T.a_2.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 headerFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -348,8 +381,8 @@ public final class SubscribeScreen implements Function3 {
             }
             ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, headerModifier);
             long headerColor = SpeedTestComposablesKt.textPrimary;
-            long headerSize = k0.c_2.Q(14);
-            a2.b("单独来源", r.b0_2.a(1.0F), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            long headerSize = TextUnitKt.getSp(14);
+            TextKt.Text("单独来源", RowScopeInstance.weight(1.0F), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131056);
             MutableState selectedState = selectedIds;
             Iterable selected = (Iterable) (Set) selectedState.getValue();
@@ -368,17 +401,17 @@ public final class SubscribeScreen implements Function3 {
                     }
                 }
             }
-            a2.b("已选 " + selectedCount + "/" + allIds.size(), null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(12), null, null, null, 0L, null,
+            TextKt.Text("已选 " + selectedCount + "/" + allIds.size(), null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
-            r.b_2 chipDefaultArrangement = r.j_2.a;
+            Arrangement.Horizontal chipDefaultArrangement = Arrangement.Start;
             float chipSpacing = 8;
-            r.g_2 chipArrangement = new r.g_2(chipSpacing);
-            T.f_2 topAlignment = T.b_2.m;
-            r.a0_2 chipPolicy = r.Z_2.b(chipArrangement, topAlignment, composer, 6);
+            Arrangement.SpacedAligned chipArrangement = new Arrangement.SpacedAligned(chipSpacing);
+            Alignment.Vertical topAlignment = Alignment.Companion.Top;
+            RowMeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(chipArrangement, topAlignment, composer, 6);
             int chipHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            T.o_2 chipModifier = T.a_2.d(composer, modifier);
+            Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 chipFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -395,9 +428,9 @@ public final class SubscribeScreen implements Function3 {
                 composer.apply(Integer.valueOf(chipHash), chipHashSetter);
             }
             ComposerImpl.set(ComposeUiNode.Companion.SetModifier, composer, chipModifier);
-            float chipDefaults = E.c0_2.a;
+            float chipDefaults = FilterChipDefaults.Height;
             long accent = SpeedTestComposablesKt.accentColor;
-            A1_2 chipColors = E.c0_2.a(0L, 0L, a0.u_2.b(accent, 0.25F), accent, composer, 3455);
+            SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(0L, 0L, Color.copy(accent, 0.25F), accent, composer, 3455);
             MutableState singleState = this.singleSelect;
             // Select-all lights only in multi mode with every catalog id selected. The multi chip
             // lights in multi mode otherwise, and the single chip only in single mode, so exactly
@@ -414,7 +447,7 @@ public final class SubscribeScreen implements Function3 {
             }
             Function0 onSelectAll = (Function0) selectAll;
             composer.endReplaceGroup();
-            E.P_2.a(allSelected, onSelectAll, MenuOptions.SelectAllOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
+            ChipKt.FilterChip(allSelected, onSelectAll, MenuOptions.SelectAllOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             boolean multiSelected = !(Boolean) singleState.getValue() && !((Set) selectedState.getValue()).containsAll((Collection) allIds);
             composer.startReplaceGroup(-575535706);
             Object multiSelect = composer.rememberedValue();
@@ -424,7 +457,7 @@ public final class SubscribeScreen implements Function3 {
             }
             Function0 onMultiSelect = (Function0) multiSelect;
             composer.endReplaceGroup();
-            E.P_2.a(multiSelected, onMultiSelect, MenuOptions.MultiSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 432, 0);
+            ChipKt.FilterChip(multiSelected, onMultiSelect, MenuOptions.MultiSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 432, 0);
             boolean singleSelected = (Boolean) singleState.getValue();
             composer.startReplaceGroup(-575532904);
             boolean idsChangedAgain = composer.changedInstance(allIds);
@@ -435,13 +468,13 @@ public final class SubscribeScreen implements Function3 {
             }
             Function0 onSingleSelect = (Function0) singleSelectAction;
             composer.endReplaceGroup();
-            E.P_2.a(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
+            ChipKt.FilterChip(singleSelected, onSingleSelect, MenuOptions.SingleSelectOption, null, false, null, null, null, chipColors, null, null, null, composer, 384, 0);
             composer.endNode();
             composer.startReplaceGroup(-1892210074);
             for (SubSource subSource : (List<SubSource>) CloudflareIps.INSTANCE.getSources()) {
-                FillElement cardWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement cardWidth = SizeKt.FillWholeMaxWidth;
                 float cardRadius = 12;
-                T.o_2 cardBackground = androidx.compose.foundation.a_2.b(H1.a_2.p(cardWidth, w.e_2.a(cardRadius)), SpeedTestComposablesKt.cardColor, app.graphics.K_2.a_3);
+                Modifier cardBackground = BackgroundKt.background(ClipKt.clip(cardWidth, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), SpeedTestComposablesKt.cardColor, RectangleShapeKt.RectangleShape);
                 composer.startReplaceGroup(-575523408);
                 boolean sourceChanged = composer.changed(subSource);
                 Object cardClick = composer.rememberedValue();
@@ -452,12 +485,12 @@ public final class SubscribeScreen implements Function3 {
                 }
                 Function0 onCardClick = (Function0) cardClick;
                 composer.endReplaceGroup();
-                T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(cardBackground, null, onCardClick,
+                Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, null, onCardClick,
                         63), cardRadius);
-                r.a0_2 cardPolicy = r.Z_2.b(r.j_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int cardHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                T.o_2 cardMaterialized = T.a_2.d(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 cardFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -477,11 +510,11 @@ public final class SubscribeScreen implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 ComposerImpl.set(setModifier, composer, cardMaterialized);
-                T.o_2 textWeight = r.b0_2.a(1.0F);
-                r.s_2 textPolicy = r.q_2.a(r.j_2.c, startAlignment, composer, 0);
+                Modifier textWeight = RowScopeInstance.weight(1.0F);
+                ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0);
                 int textHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                T.o_2 textModifier = T.a_2.d(composer, textWeight);
+                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cardFactory);
@@ -495,9 +528,9 @@ public final class SubscribeScreen implements Function3 {
                     composer.apply(Integer.valueOf(textHash), setHash);
                 }
                 ComposerImpl.set(setModifier, composer, textModifier);
-                a2.b(subSource.name, null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(subSource.name, null, SpeedTestComposablesKt.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
-                a2.b(subSource.desc, null, SpeedTestComposablesKt.textSecondary, k0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(subSource.desc, null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
                 composer.endNode();
                 boolean single = (Boolean) singleState.getValue();
@@ -514,7 +547,7 @@ public final class SubscribeScreen implements Function3 {
                     }
                     Function0 onRadioClick = (Function0) radioClick;
                     composer.endReplaceGroup();
-                    w1_2.a(contains, onRadioClick, null, false, E.m0_2.j(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
+                    RadioButtonKt.RadioButton(contains, onRadioClick, null, false, RadioButtonDefaults.colors(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1937332327);
@@ -528,7 +561,7 @@ public final class SubscribeScreen implements Function3 {
                     }
                     Function1 onCheckChange = (Function1) checkChange;
                     composer.endReplaceGroup();
-                    E.H_2.a(contains, onCheckChange, null, false, E.m0_2.h(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
+                    CheckboxKt.Checkbox(contains, onCheckChange, null, false, CheckboxDefaults.colors(SpeedTestComposablesKt.accentColor, composer), null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -537,13 +570,13 @@ public final class SubscribeScreen implements Function3 {
             // The multi-line custom address text, counted line by line further down.
             MutableState customState = customLinks;
             String customValue = (String) customState.getValue();
-            FillElement customWidth = androidx.compose.foundation.layout.c_2.a;
-            modifier.c(customWidth);
-            B0.K_2 baseTextStyle = (B0.K_2) composer.consume(a2.a);
-            long customSize = k0.c_2.Q(12);
-            B0.K_2 customTextStyle = B0.K_2.a(baseTextStyle, SpeedTestComposablesKt.textPrimary, customSize, null, null, 0L, 0L, null, null, 16777212);
-            c1_2 customFieldDefaults = c1_2.a;
-            V1_2 customFieldColors = c1_2.c(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
+            FillElement customWidth = SizeKt.FillWholeMaxWidth;
+            modifier.then(customWidth);
+            TextStyle baseTextStyle = (TextStyle) composer.consume(TextKt.LocalTextStyle);
+            long customSize = TextUnitKt.getSp(12);
+            TextStyle customTextStyle = TextStyle.copy(baseTextStyle, SpeedTestComposablesKt.textPrimary, customSize, null, null, 0L, 0L, null, null, 16777212);
+            OutlinedTextFieldDefaults customFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            TextFieldColors customFieldColors = OutlinedTextFieldDefaults.colors(0L, 0L, SpeedTestComposablesKt.accentColor, SpeedTestComposablesKt.borderColor, composer, 2147477503);
             composer.startReplaceGroup(-1892184476);
             Object customChange = composer.rememberedValue();
             if (customChange == empty) {
@@ -552,14 +585,14 @@ public final class SubscribeScreen implements Function3 {
             }
             Function1 onCustomChange = (Function1) customChange;
             composer.endReplaceGroup();
-            j1_2.a(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.CustomSubscriptionOption, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(customValue, onCustomChange, customWidth, false, false, customTextStyle, MenuOptions.CustomSubscriptionOption, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, customFieldColors, composer, 1573296, 0, 0, 4194200);
-            a2.b("运营商", null, SpeedTestComposablesKt.textPrimary, k0.c_2.Q(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("运营商", null, SpeedTestComposablesKt.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
-            r.a0_2 carrierPolicy = r.Z_2.b(r.j_2.g(chipSpacing), topAlignment, composer, 6);
+            RowMeasurePolicy carrierPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipSpacing), topAlignment, composer, 6);
             int carrierHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap carrierLocals = composer.getCurrentCompositionLocalMap();
-            T.o_2 carrierModifier = T.a_2.d(composer, modifier);
+            Modifier carrierModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 carrierFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -596,9 +629,9 @@ public final class SubscribeScreen implements Function3 {
                 Function0 onCarrierClick = (Function0) carrierClick;
                 composer.endReplaceGroup();
                 ComposableLambda chipLabel = ComposableLambdaKt.rememberComposableLambda(224185978, true, new TextContent(label, 1), composer, 54);
-                float carrierChipDefaults = E.c0_2.a;
-                E.P_2.a(isSelected, onCarrierClick, chipLabel, null, false, null, null, null,
-                        E.c0_2.a(0L, 0L, a0.u_2.b(SpeedTestComposablesKt.accentColor, 0.25F), SpeedTestComposablesKt.accentColor, composer, 3455), null, null, null, composer, 384, 0);
+                float carrierChipDefaults = FilterChipDefaults.Height;
+                ChipKt.FilterChip(isSelected, onCarrierClick, chipLabel, null, false, null, null, null,
+                        FilterChipDefaults.filterChipColors(0L, 0L, Color.copy(SpeedTestComposablesKt.accentColor, 0.25F), SpeedTestComposablesKt.accentColor, composer, 3455), null, null, null, composer, 384, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -641,10 +674,10 @@ public final class SubscribeScreen implements Function3 {
             // custom lines passing the check. Selected ids missing from the catalog are counted
             // here but dropped by saveAndSubmit.
             int total = (StringsKt.startsWith((String) workerState.getValue(), "http", false) ? 1 : 0) + (idCount + customCount);
-            r.a0_2 buttonPolicy = r.Z_2.b(r.j_2.g(columnSpacing), topAlignment, composer, 6);
+            RowMeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(columnSpacing), topAlignment, composer, 6);
             int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            T.o_2 buttonRowModifier = T.a_2.d(composer, modifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -665,11 +698,11 @@ public final class SubscribeScreen implements Function3 {
             // Matches the early return in saveAndSubmit, so the buttons are disabled whenever a
             // subscription or a test is in progress.
             boolean saveEnabled = total > 0 && !subBusy && !uiState.isRunning();
-            T.o_2 saveWeight = r.b0_2.a(1.0F);
+            Modifier saveWeight = RowScopeInstance.weight(1.0F);
             float buttonHeight = 50;
-            T.o_2 saveModifier = androidx.compose.foundation.layout.c_2.b(saveWeight, buttonHeight);
+            Modifier saveModifier = SizeKt.height(saveWeight, buttonHeight);
             float buttonRadius = 14;
-            w.d_2 saveShape = w.e_2.a(buttonRadius);
+            RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
             composer.startReplaceGroup(-575436543);
             SpeedTestViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -686,14 +719,14 @@ public final class SubscribeScreen implements Function3 {
             }
             Function0 onSave = (Function0) saveClick;
             composer.endReplaceGroup();
-            E.m0_2.f(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.ImportButtonOption, composer, 805306368, 496);
+            ButtonKt.OutlinedButton(onSave, saveModifier, saveEnabled, saveShape, null, null, null, null, null, MenuOptions.ImportButtonOption, composer, 805306368, 496);
             boolean runEnabled = total > 0 && !subBusy && !uiState.isRunning();
-            T.o_2 runModifier = androidx.compose.foundation.layout.c_2.b(r.b0_2.a(1.4F), buttonHeight);
-            w.d_2 runShape = w.e_2.a(buttonRadius);
-            r.V_2 buttonDefaults = E.r_2.a;
+            Modifier runModifier = SizeKt.height(RowScopeInstance.weight(1.4F), buttonHeight);
+            RoundedCornerShape runShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
+            PaddingValues buttonDefaults = ButtonDefaults.ContentPadding;
             long runColor = SpeedTestComposablesKt.accentColor;
-            int colorDefault = a0.u_2.h;
-            E.q_2 runColors = E.r_2.a(runColor, a0.u_2.c, 0L, composer, 12);
+            int colorDefault = Color.$stable;
+            ButtonColors runColors = ButtonDefaults.buttonColors(runColor, Color.White, 0L, composer, 12);
             composer.startReplaceGroup(-575430240);
             boolean runChanged = composer.changedInstance(viewModel) | composer.changedInstance(ctx) | composer.changed(callback);
             Object runClick = composer.rememberedValue();
@@ -705,7 +738,7 @@ public final class SubscribeScreen implements Function3 {
             }
             Function0 onRun = (Function0) runClick;
             composer.endReplaceGroup();
-            E.m0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(722653615, true, new SpeedTestContent(uiState, 2), composer, 54), composer,
+            ButtonKt.Button(onRun, runModifier, runEnabled, runShape, runColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(722653615, true, new SpeedTestContent(uiState, 2), composer, 54), composer,
                     805306368, 480);
             composer.endNode();
             composer.endNode();

@@ -2,6 +2,7 @@ package app.speedtest.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +17,9 @@ public final class TargetActionLambda implements Function2 {
 
     /**
      * Argument order differs between the constructors: color comes first here, label first in the
-     * other. $value holds a g0.f_2 for classId 0 and a String for classId 1.
+     * other. $value holds a ImageVector for classId 0 and a String for classId 1.
      */
-    public TargetActionLambda(long color, g0.f_2 value, String label, int changed) {
+    public TargetActionLambda(long color, ImageVector value, String label, int changed) {
         this.classId = 0;
         this.$color = color;
         this.$value = value;
@@ -43,7 +44,7 @@ public final class TargetActionLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    SpeedTestComposablesKt.NoticeRow(this.$color, (g0.f_2) this.$value, this.$label, composer, changed);
+                    SpeedTestComposablesKt.NoticeRow(this.$color, (ImageVector) this.$value, this.$label, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

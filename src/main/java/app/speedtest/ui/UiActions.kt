@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.update
 
@@ -52,7 +53,7 @@ class UiActions(
             5 -> {
                 val defaultName =
                     if ((peer as MutableState<ExportFormat>).value == ExportFormat.CSV) "cf_result.csv" else "ip.txt"
-                (role as c.e_2).G(defaultName)
+                (role as ActivityResultLauncher).launch(defaultName)
             }
             // Here role carries the value and peer the state.
             6 -> (peer as MutableState<ExportFormat>).value = role as ExportFormat

@@ -3,14 +3,15 @@ package com.hark.cfip
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import app.speedtest.ui.IpScreenContent
 import app.speedtest.ui.SignatureVerifier
 import app.speedtest.ui.SpeedTestViewModel
 
 class MainActivity : ComponentActivity() {
     private var model: SpeedTestViewModel? = null
-    lateinit var openDocument: c.e_2
-    lateinit var createDocument: c.e_2
+    lateinit var openDocument: ActivityResultLauncher
+    lateinit var createDocument: ActivityResultLauncher
 
     fun viewModel(): SpeedTestViewModel = model ?: SpeedTestViewModel(application).also { model = it }
 

@@ -1,5 +1,0 @@
-// Stand-in for Material3 SelectableChipColors (inert value).
-package E;
-
-public final class A1_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Alignment.Horizontal.
-package T;
-
-public interface e_2 {
-}

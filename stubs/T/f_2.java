@@ -1,5 +1,0 @@
-// Stand-in for Alignment.Vertical.
-package T;
-
-public interface f_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy (inert).
+package androidx.compose.foundation.layout;
+
+public final class RowMeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the cache of Icons.Rounded.ContentPaste (material-icons-extended); the screen builds the icon into it.
+package androidx.compose.material.icons.rounded;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ContentPasteKt {
+    public static ImageVector _contentPaste;
+}

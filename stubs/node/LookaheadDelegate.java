@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.node.LookaheadDelegate: gives the placement scope of the lookahead pass.
-package node;
-
-public class LookaheadDelegate {
-    public Object placementScope = "lookahead placement";
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues.
-package r;
-
-public interface V_2 {
-}

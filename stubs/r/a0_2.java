@@ -1,5 +1,0 @@
-// Stand-in for RowMeasurePolicy (inert).
-package r;
-
-public final class a0_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Arrangement.Horizontal.
-package r;
-
-public interface b_2 {
-}

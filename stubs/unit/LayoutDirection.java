@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection.
-package unit;
-
-public enum LayoutDirection { Ltr, Rtl }
