@@ -63,11 +63,11 @@ public final class ImportExportHandler implements Function1 {
                     } catch (Exception ignored) {
                     }
                     // Any failure while opening or reading is swallowed. text then stays null, so
-                    // the log is not touched and no toast appears.
+                    // the input is not touched and no toast appears.
                     if (text != null) {
                         SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.payload;
                         speedTestViewModel.appendInput(text);
-                        Toast.makeText(context, "已导入", 0).show();
+                        Toast.makeText(context, "已导入", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -96,9 +96,9 @@ public final class ImportExportHandler implements Function1 {
                             }
                             CloseableKt.closeFinally(outputStream, null);
                         }
-                        Toast.makeText(context2, "已保存", 0).show();
+                        Toast.makeText(context2, "已保存", Toast.LENGTH_SHORT).show();
                     } catch (Exception ignored) {
-                        Toast.makeText(context2, "保存失败", 0).show();
+                        Toast.makeText(context2, "保存失败", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -131,9 +131,9 @@ public final class ImportExportHandler implements Function1 {
                     }
                     message = "导入 " + imported + " 个" + removedNote;
                 }
-                // Duration 1 is Toast.LENGTH_LONG, unlike the short toasts used for file import
+                // A long toast, unlike the short toasts used for file import
                 // and save.
-                Toast.makeText(this.context, message, 1).show();
+                Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
                 if (importResult.totalKept() > 0) {
                     ((Function0) this.payload).invoke();
                 }

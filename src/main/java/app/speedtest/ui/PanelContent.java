@@ -103,7 +103,6 @@ public final class PanelContent implements Function3 {
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     // Node steps run in a fixed order: open, create or reuse, measure policy,
                     // locals, key hash, modifier. The column below repeats this order.

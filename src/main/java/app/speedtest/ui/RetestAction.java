@@ -45,7 +45,7 @@ public final class RetestAction implements Function0 {
             // The toast is shown whenever the screen state says idle, even if the second check
             // skipped the launch.
             String message = "正在复测 " + probeResult.target.ip;
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.speedtest.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -169,7 +170,7 @@ public final class SpeedTestViewModel extends ViewModel {
     public SpeedTestViewModel(Application app){
             super();
             Intrinsics.checkNotNullParameter(app, "app");
-            this.prefs = app.getSharedPreferences("cfip", 0);
+            this.prefs = app.getSharedPreferences("cfip", Context.MODE_PRIVATE);
             this.tester = new NetworkSpeedTester(app);
             EmptyList emptyList = EmptyList.INSTANCE;
             ParseResult emptyTarget = new ParseResult(emptyList, 0, 0, 0);
