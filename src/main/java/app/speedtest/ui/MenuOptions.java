@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one ComposableLambda per label body, all created once in the static initializer. The class is abstract
- * and has no instances.
+ * Holds one ComposableLambda per label body, all created once in the static initializer. The
+ * class is abstract and has no instances.
  */
 public abstract class MenuOptions {
     /**
