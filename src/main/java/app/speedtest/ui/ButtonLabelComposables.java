@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +93,6 @@ public final class ButtonLabelComposables implements Function3 {
                         // The canvas is 24 by 24 units, and the two paths below are drawn in that
                         // space.
                         ImageVector.Builder builder = new ImageVector.Builder("Rounded.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         long color = Color.Black;
                         // The first path outlines the open box around the arrow.
                         SolidColor fill = new SolidColor(color);

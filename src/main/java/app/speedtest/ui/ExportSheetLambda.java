@@ -45,7 +45,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -283,7 +282,6 @@ public final class ExportSheetLambda implements Function3 {
                     ImageVector cloudDownloadIcon = CloudDownloadKt._cloudDownload;
                     if (cloudDownloadIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(19.35f, 10.04f);
@@ -314,7 +312,6 @@ public final class ExportSheetLambda implements Function3 {
                     ImageVector contentPasteIcon = ContentPasteKt._contentPaste;
                     if (contentPasteIcon == null) {
                         ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor2 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         pathBuilder2.moveTo(19.0f, 2.0f);
@@ -367,7 +364,6 @@ public final class ExportSheetLambda implements Function3 {
                     ImageVector fileOpenIcon = FileOpenKt._fileOpen;
                     if (fileOpenIcon == null) {
                         ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Rounded.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor3 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder3 = new PathBuilder(1);
                         pathBuilder3.moveTo(13.17f, 2.0f);
@@ -415,7 +411,6 @@ public final class ExportSheetLambda implements Function3 {
                     ImageVector travelExploreIcon = TravelExploreKt._travelExplore;
                     if (travelExploreIcon == null) {
                         ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Rounded.TravelExplore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor4 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder4 = new PathBuilder(1);
                         pathBuilder4.moveTo(19.3f, 16.9f);
@@ -472,7 +467,6 @@ public final class ExportSheetLambda implements Function3 {
                         ImageVector deleteIcon = DeleteOutlineKt._deleteOutline;
                         if (deleteIcon == null) {
                             ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorKt.DefaultFillType;
                             SolidColor solidColor5 = new SolidColor(Color.Black);
                             PathBuilder pathBuilder5 = new PathBuilder(1);
                             pathBuilder5.moveTo(6.0f, 19.0f);

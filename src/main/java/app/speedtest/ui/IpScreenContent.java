@@ -61,7 +61,6 @@ public final class IpScreenContent implements Function2 {
                         // Both branches open with a startReplaceGroup call and share the
                         // endReplaceGroup after the if, so any new branch needs the same pairing.
                         composer.startReplaceGroup(-234699984);
-                        int stability = MainActivity.stability;
                         SpeedTestComposablesKt.MainScreen(activity.viewModel(), composer, 8);
                     } else {
                         composer.startReplaceGroup(-234699339);

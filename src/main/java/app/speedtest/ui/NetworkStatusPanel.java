@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -187,7 +186,6 @@ public final class NetworkStatusPanel implements Function3 {
                     // Builds and caches the icon on first use
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(11.19f, 1.36f);
@@ -229,7 +227,6 @@ public final class NetworkStatusPanel implements Function3 {
                 ImageVector icon = PublicKt._public;
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Rounded.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorKt.DefaultFillType;
                     SolidColor fill = new SolidColor(Color.Black);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0f, 2.0f);
@@ -276,7 +273,6 @@ public final class NetworkStatusPanel implements Function3 {
                 ImageVector icon = SignalCellularAltKt._signalCellularAlt;
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Rounded.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorKt.DefaultFillType;
                     SolidColor fill = new SolidColor(Color.Black);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(18.5f, 4.0f);

@@ -719,7 +719,6 @@ public final class SubscribeScreen implements Function3 {
             RoundedCornerShape runShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
             PaddingValues buttonDefaults = ButtonDefaults.ContentPadding;
             long runColor = SpeedTestComposablesKt.accentColor;
-            int colorDefault = Color.$stable;
             ButtonColors runColors = ButtonDefaults.buttonColors(runColor, Color.White, 0L, composer, 12);
             composer.startReplaceGroup(-575430240);
             boolean runChanged = composer.changedInstance(viewModel) | composer.changedInstance(ctx) | composer.changed(callback);

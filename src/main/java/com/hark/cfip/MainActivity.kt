@@ -27,9 +27,4 @@ class MainActivity : ComponentActivity() {
         }
         setContent(IpScreenContent(verified, this, 2))
     }
-
-    companion object {
-        @JvmField
-        val stability = 0
-    }
 }
