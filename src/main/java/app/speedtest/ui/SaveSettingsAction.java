@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Save button of the settings sheet: hands the edited Settings to onSave, then closes the sheet.
- * Kind 1 is the only one used.
+ * kind is the id the caller passes; this class has one action for it.
  */
 public final class SaveSettingsAction implements Function0 {
     public final int kind;

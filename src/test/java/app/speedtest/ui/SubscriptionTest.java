@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 订阅导入 from the sheet, against links of our own on the stand-in list server. */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionJobTest {
+public class SubscriptionTest {
     private static void has(String screen, String... lines) {
         for (String l : lines) assertTrue(l + " missing in\n" + screen, screen.contains(l));
     }

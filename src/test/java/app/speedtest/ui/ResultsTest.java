@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 /** Results (copy, retest, order, usable-only) and export, from the screen after runs on the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultsJobsTest {
+public class ResultsTest {
     private static final Pattern ROW = Pattern.compile("(?m)^\\d+\\. (\\S+)$");
     private final Session s = new Session();
 

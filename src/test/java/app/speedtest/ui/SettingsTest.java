@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
+public class SettingsTest {
     private static void has(String screen, String... lines) {
         for (String line : lines) assertTrue(line + " missing on\n" + screen, screen.contains(line));
     }

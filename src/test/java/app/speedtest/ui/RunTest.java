@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /** Running a test (with the mobile-data dialog) and stopping it, from the start button against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NetworkCardTest.ResolvingNetwork.class)
-public class RunJobsTest {
+public class RunTest {
     private static final List<String> STAGES = List.of("检测网络", "1/3 · 延迟测试", "2/3 · HTTPS 验证", "3/3 · 下载测速");
     private final Session s = new Session();
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Behind the signature check: the main screen, typing, pasting, importing, the CF ranges and clearing. */
 @RunWith(RobolectricTestRunner.class)
-public class InputJobsTest {
+public class InputTest {
     private final Session s = new Session();
 
     @Before
