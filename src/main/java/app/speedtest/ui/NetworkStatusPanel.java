@@ -151,7 +151,7 @@ public final class NetworkStatusPanel implements Function3 {
             exitParts[0] = info.isp == null ? info.region : info.region == null ? info.isp : info.isp + " " + info.region;
             exitParts[1] = info.clientIp;
             String exitLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(exitParts), " · ", "", "", -1, "...", null);
-            // While the joined exit text fails the j0 check, a fixed placeholder is shown in its
+            // While the joined exit text is blank, a fixed placeholder is shown in its
             // place.
             TextKt.Text(StringsKt.isBlank(exitLine) ? "正在识别出口线路…" : exitLine, null, SpeedTestComposablesKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endNode();
