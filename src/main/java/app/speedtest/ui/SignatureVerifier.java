@@ -7,8 +7,6 @@ import android.os.Build;
 
 import com.hark.cfip.MainActivity;
 
-import kotlin.text.StringsKt;
-
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -49,7 +47,7 @@ public abstract class SignatureVerifier {
             if (++count > 1) {
                 ((Appendable) sb).append("");
             }
-            StringsKt.appendElement(sb, part, null);
+            H1.a_2.l(sb, part, null);
         }
         ((Appendable) sb).append("");
         String expected = sb.toString();
